@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Holder {
+
+}

@@ -1,0 +1,182 @@
+package app.chat;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.chatgpt.module.chat.ChatViewModel;
+import com.prisavia.chatgpt.module.settings.SettingsActivity;
+import com.obmeria.znzl.databinding.FragmentChatBinding;
+
+import java.util.List;
+
+import ui.dialog.RoleChooseDialog;
+
+import chat.model.GuideItem;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import display.DisplayScale;
+
+import message.ChatMessage;
+
+import utils.KeyboardUtils;
+
+@AndroidEntryPoint
+public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
+
+    public ChatViewModel viewModel;
+    public int keyboardHeight = 0;
+
+    public RoleChooseDialog roleDialog;
+
+    public ChatAdapter adapter; 
+    
+    @Override
+    public void onViewReady() {
+        viewModel = getFragmentLifecycle().get(ChatViewModel.class);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The adapter is created here, and the observers below call into it, so this must run
+        // before observeViewModel.
+        setupRecyclerView();
+        setupKeyboardListener();
+        observeViewModel();
+    }
+
+    /** 根据键盘状态调整底部输入区域的边距 */
+    public final void setupKeyboardListener() {
+        View contentView = ms_נ().getWindow().getDecorView();
+        Rect rect = new Rect();
+        // The same Rect is reused on every layout pass instead of allocating a new one per
+        // callback.
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustForKeyboard(contentView, rect));
+    }
+
+    /**
+     * keyboardHeight holds the last visible frame height, and 0 means no baseline yet. A change of
+     * 200 px or less is ignored and keeps the old baseline.
+     */
+    private void adjustForKeyboard(View contentView, Rect rect) {
+        contentView.getWindowVisibleDisplayFrame(rect);
+        int displayHeight = rect.height();
+
+        // The first layout pass only records the baseline and leaves the margin unchanged.
+        if (keyboardHeight == 0) {
+            keyboardHeight = displayHeight;
+            return;
+        }
+        if (keyboardHeight == displayHeight) {
+            return;
+        }
+        if (keyboardHeight - displayHeight > 200) {
+            // 键盘弹出
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.actionContainer.getLayoutParams();
+            // Example: baseline 2000, visible 1200, navigation bar 100 gives a bottom margin of
+            // 2000 - 1200 - 100 = 700.
+            layoutParams.bottomMargin = keyboardHeight - displayHeight - DisplayScale.getNavigationBarHeight();
+            binding.actionContainer.setLayoutParams(layoutParams);
+
+            keyboardHeight = displayHeight;
+
+        } else if (displayHeight - keyboardHeight > 200) {
+            // 键盘收起
+            keyboardHeight = displayHeight;
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.actionContainer.getLayoutParams();
+            layoutParams.bottomMargin = 0;
+            binding.actionContainer.setLayoutParams(layoutParams);
+        }
+    }
+
+    /** 监听 ViewModel 的数据变化 */
+    public final void observeViewModel() {
+        viewModel.getConversations().observe(getViewLifecycleOwner(), this::onHistoryUpdated);
+        viewModel.getChatMessages().observe(getViewLifecycleOwner(), this::submitMessages);
+        viewModel.getScrollPosition().observe(getViewLifecycleOwner(), this::updateItemStatus);
+        // Any clear event opens settings, and the emitted value is never read.
+        viewModel.getClearEvent().observe(getViewLifecycleOwner(), this::openSettings);
+    }
+
+    private void openSettings(Object o) {
+        SettingsActivity.start(requireContext());
+    }
+
+    private void updateItemStatus(Integer integer) {
+        adapter.ms_ˑ(integer);
+    }
+
+    private void submitMessages(List<ChatMessage> chatMessages) {
+        // The scroll runs only after the diff is committed, so getItemCount already includes the
+        // new messages.
+        adapter.submitList(chatMessages, this::scrollToLatest);
+    }
+
+    private void scrollToLatest() {
+        // 滚动到最新消息
+        binding.contentList.ms_ﻳ(adapter.getItemCount() - 1);
+    }
+
+    private void onHistoryUpdated(List<GuideItem> guideItemList) {
+        // The keyboard is hidden first so the dialog is shown without it.
+        KeyboardUtils.hideKeyboard(ms_נ());
+
+        showPromptDialog(guideItemList);
+    }
+
+    public final void showPromptDialog(List<GuideItem> guideItemList) {
+        // The dialog is built once and reused, and later calls only refresh its roles and
+        // selection.
+        if (roleDialog == null) {
+            roleDialog = new RoleChooseDialog(requireContext())
+                    .setListener(this::selectPrompt);
+        }
+
+        roleDialog.submitRoles(guideItemList)
+                .selectRole(viewModel.getCurrentConversation().getValue())
+                .show();
+    }
+
+    private void selectPrompt(GuideItem guideItem) {
+        viewModel.setCurrentConversation(guideItem);
+    }
+
+    public final void setupRecyclerView() {
+        // The list height is recomputed on every layout of the input box, because the action
+        // container's top can move with it.
+        binding.input.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> adjustListHeight(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+
+        adapter = new ChatAdapter();
+        // Stable ids come from ChatMessage.getId, so ids must be unique within the list.
+        adapter.setHasStableIds(true);
+
+        LinearLayoutManager layout = new LinearLayoutManager(requireContext());
+        layout.ms_רּ(true);
+        binding.contentList.setLayoutManager(layout);
+        binding.contentList.setAdapter(adapter);
+        binding.contentList.ms_ﹳ(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // Every scroll state change hides the keyboard, including the start of a drag.
+                KeyboardUtils.hideKeyboard(ChatFragment.this.ms_נ());
+            }
+        });
+    }
+
+    /** Fit the list between the top space and the action container */
+    private void adjustListHeight(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        ViewGroup.LayoutParams listLayoutParams = binding.contentList.getLayoutParams();
+        listLayoutParams.height = binding.actionContainer.getTop() - binding.contentListSpace.getBottom();
+        binding.contentList.setLayoutParams(listLayoutParams);
+    }
+}

@@ -1,0 +1,140 @@
+package app.device;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.activity.u2bc_2;
+
+import app.config.UserPolicy;
+
+import keep.Keep2;
+
+import application.AppContext;
+
+import param.ParamKey;
+
+/**
+ * 设备参数聚合
+ */
+public class DeviceParams {
+
+    @ParamKey("packageName")
+    public final String packageName;                     // 包名
+
+    @ParamKey("channelName")
+    public final String channelName;
+
+    @ParamKey("appId")
+    public final int appId;                             // 应用 ID
+
+    @ParamKey("tgPlatform")
+    public final int tgPlatform;                         // 平台
+
+    @ParamKey("appVersionName")
+    public String appVersionName = "";                // 应用版本名称
+
+    @ParamKey("appVersionCode")
+    public String appVersionCode = "";                // 应用版本号
+
+    @ParamKey("osVersion")
+    public final String osVersion;                       // 操作系统版本
+
+    @ParamKey("brand")
+    public final String brand;                           // 设备品牌
+
+    @ParamKey("model")
+    public final String model;                           // 设备型号
+
+    @ParamKey("androidId")
+    public final String androidId;                             // 设备唯一标识
+
+    @ParamKey("aaid")
+    public final String aaid;
+
+    @ParamKey("imei")
+    public final String imei;                            // IMEI 标识
+
+    @ParamKey("simImei0")                                // 双sim卡
+    public final String simImei0;
+
+    @ParamKey("simImei1")
+    public final String simImei1;
+
+    @ParamKey("oaid")
+    public final String oaid;                            // OAID 标识
+
+    @ParamKey("nIp")
+    public final String nIp;
+
+    @ParamKey("mac")
+    public final String mac;
+
+    @ParamKey("wifiName")
+    public final String wifiName;
+
+    @ParamKey("region")
+    public final String region;                          // 地区
+
+    @ParamKey("sm")
+    public final String sm;
+
+
+    /**
+     * A snapshot taken at construction. UserPolicy.init must have run first, and later changes to
+     * UserPolicy are not picked up.
+     */
+    public DeviceParams() {
+        final Context context = AppContext.get();
+        packageName = context.getPackageName();
+        try {
+            appVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            // The dot is escaped because replaceAll takes a regex. "1.2.3" gives "123", "1.2"
+            // gives "12" padded to "120", and "1.2.10" gives "1210".
+            String temp = appVersionName.replaceAll("\\.", "");
+            appVersionCode = temp.length() < 3 ? temp + "0" : temp;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        channelName = UserPolicy.getChannelName();
+        appId = UserPolicy.getAppId();
+        tgPlatform = UserPolicy.getPlatform();
+        osVersion = Build.VERSION.RELEASE;
+        brand = Build.BRAND;
+        model = Build.MODEL;
+        androidId = UserPolicy.getAndroidId();
+        aaid = UserPolicy.getAaid();
+        imei = UserPolicy.getImei();
+        // Slots 0 and 1 are read, one per SIM card.
+        simImei0 = UserPolicy.getSimImei(0);
+        simImei1 = UserPolicy.getSimImei(1);
+        oaid = UserPolicy.getOaid();
+        nIp = UserPolicy.getNIp();
+        mac = UserPolicy.getMac();
+        wifiName = UserPolicy.getWifiName();
+        region = UserPolicy.getRegion();
+        sm = UserPolicy.getSm();
+    }
+
+    @Keep2
+    @Override
+    public String toString() {
+        // Lists only some fields. osVersion, brand, model, the SIM values, nIp, mac, wifiName and
+        // sm are left out.
+        return u2bc_2.ms_ˏ("PrisaviaParams{")
+                .append("packageName='").append(packageName).append('\'')
+                .append(", channelName='").append(channelName).append('\'')
+                .append(", appId=").append(appId)
+                .append(", tgPlatform=").append(tgPlatform)
+                .append(", appVersionName='").append(appVersionName).append('\'')
+                .append(", appVersionCode='").append(appVersionCode).append('\'')
+                .append(", androidId='").append(androidId).append('\'')
+                .append(", aaid='").append(aaid).append('\'')
+                .append(", imei='").append(imei).append('\'')
+                .append(", oaid='").append(oaid).append('\'')
+                .append(", region='").append(region).append('\'')
+                .append('}')
+                .toString();
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.u1429_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.ParameterizedType;
+
+import annotation.Hook;
+import annotation.NonNull;
+import annotation.Nullable;
+import binder.BindingBuilder;
+import binding.BindingType;
+
+/**
+ * Gets its view from the static inflate method of binding class T. T is found through the
+ * superclass type argument.
+ */
+public abstract class BindingFragment<T extends BindingType> extends Fragment
+{
+    public T binding;
+
+    public u1429_2 fragmentLifecycle;
+    public u1429_2 viewLifecycle;
+
+    public final u1429_2 getViewLifecycle()
+    {
+        return viewLifecycle;
+    }
+
+    public final u1429_2 getFragmentLifecycle()
+    {
+        return fragmentLifecycle;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+    {
+        inflateBinding(inflater, container);
+        // If inflation failed, binding is null and this call throws NullPointerException.
+        return binding.getRoot();
+    }
+
+    @Hook
+    @Override
+    public void ms_Ӏ()
+    {
+        // initBinding also runs in onViewCreated, so onBind may be called more than once per view.
+        super.ms_Ӏ();
+        initBinding();
+    }
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+
+        initBinding();
+        // Both lifecycles are created anew for each view. Before the first view they are null.
+        initLifecycles();
+
+        onViewReady();
+    }
+
+    public void onViewReady()
+    {
+        // Hook for subclasses
+    }
+
+    public void onBind(@NonNull BindingBuilder target)
+    {
+        // Hook for subclasses
+    }
+
+    // Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the binding class given as type argument
+    public final void inflateBinding(LayoutInflater inflater, ViewGroup container)
+    {
+        // The concrete class must directly extend BindingFragment with a concrete type argument;
+        // otherwise the cast or the index fails.
+        ParameterizedType type = (ParameterizedType) getClass().getGenericSuperclass();
+        if(type == null)
+            return;
+
+        Class<T> clazz = (Class<T>) type.getActualTypeArguments()[0];
+        try {
+            // inflate is static, so the receiver is null. Passing false leaves attaching the root
+            // to the fragment.
+            binding = (T) clazz.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, inflater, container, false);
+        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+            // Failures are only printed, and binding keeps its previous value.
+            e.printStackTrace();
+        }
+
+        if(binding instanceof ViewDataBinding)
+        {
+            ((ViewDataBinding) binding).ms_ᐢ(this.ms_ᐤ());
+        }
+    }
+
+    public final void initBinding()
+    {
+        BindingBuilder binding = BindingBuilder.forFragment(this);
+        onBind(binding);
+        binding.apply();
+    }
+
+    public final void initLifecycles()
+    {
+        fragmentLifecycle = new u1429_2(this);
+        viewLifecycle = new u1429_2(this.ms_נ());
+    }
+}

@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Final class with no members or behaviour.
+ */
+public final class Placeholder {
+}

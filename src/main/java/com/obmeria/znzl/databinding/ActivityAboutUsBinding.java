@@ -1,0 +1,89 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmeria.znzl.R;
+
+import annotation.Keep2;
+import annotation.Nullable;
+
+/**
+ * Abstract binding for R.layout.activity_about_us. The three view references are final and set
+ * once in the constructor; the concrete subclass does the binding work.
+ */
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+
+    @Keep2
+    public final Toolbar toolbar;
+
+    @Keep2
+    public final ImageView logo;
+
+    @Keep2
+    public final TextView name;
+
+    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Toolbar toolbar, ImageView logo, TextView name) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.logo = logo;
+        this.name = name;
+    }
+
+    @Keep2
+    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater) {
+        // Uses the default binding component, so it behaves like the deprecated overload called
+        // with that component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Keep2
+    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityAboutUsBinding bind(@Keep2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    @Keep2
+    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        // Inflates with no parent and never attaches, so the caller must add the returned root to
+        // a hierarchy itself.
+        return ViewDataBinding.<ActivityAboutUsBinding>inflate(inflater, R.layout.activity_about_us, null, false, bindingComponent);
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    @Keep2
+    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityAboutUsBinding>inflate(inflater, R.layout.activity_about_us, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    public static ActivityAboutUsBinding bind(@Keep2 View view, @Nullable Object bindingComponent) {
+        // The cast holds only for a view inflated from activity_about_us.
+        return (ActivityAboutUsBinding)bind(bindingComponent, view, R.layout.activity_about_us);
+    }
+}

@@ -1,0 +1,107 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.chatgpt.module.browser.BrowserViewModel;
+import com.obmeria.znzl.R;
+
+import annotation.Keep2;
+import annotation.Nullable;
+
+/**
+ * Abstract binding for activity_browser. The subclass implements setViewModel and reacts to the
+ * view model's title and progress.
+ */
+public abstract class ActivityBrowserBinding extends ViewDataBinding {
+
+    @Keep2
+    public final Toolbar toolbar;
+
+    /**
+     * Assign through setViewModel so dirty flags are set and a rebind is requested. A direct write
+     * skips both.
+     */
+    @Bindable
+    public BrowserViewModel mViewModel;
+
+    @Keep2
+    public final ProgressBar progressBar;
+
+    @Keep2
+    public final WebView webView;
+
+    public ActivityBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Toolbar toolbar, ProgressBar progressBar, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+    @Keep2
+    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Keep2
+    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityBrowserBinding bind(@Keep2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    @Keep2
+    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        // Inflates with no parent and never attaches, so the caller must add the root itself.
+        return ViewDataBinding.<ActivityBrowserBinding>inflate(inflater, R.layout.activity_browser, null, false, bindingComponent);
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    @Keep2
+    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityBrowserBinding>inflate(inflater, R.layout.activity_browser, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    public static ActivityBrowserBinding bind(@Keep2 View view, @Nullable Object bindingComponent) {
+        // The cast holds only for a view inflated from activity_browser.
+        return (ActivityBrowserBinding)bind(bindingComponent, view, R.layout.activity_browser);
+    }
+
+    /**
+     * Setter for viewModel
+     */
+    public abstract void setViewModel(@Nullable BrowserViewModel viewModel);
+    /**
+     * Null until setViewModel has been called.
+     */
+    @Nullable
+    public BrowserViewModel getViewModel() {
+        return mViewModel;
+    }
+}

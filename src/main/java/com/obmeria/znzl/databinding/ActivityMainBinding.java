@@ -1,0 +1,85 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obmeria.znzl.R;
+
+import viewbinding.BindingType;
+import viewbinding.ViewBindings;
+
+import annotation.Keep2;
+import annotation.Nullable;
+
+/**
+ * View binding for activity_main with no variables or dirty flags. bind fails fast if a required
+ * child is absent.
+ */
+public final class ActivityMainBinding implements BindingType {
+
+    @Keep2
+    public final ConstraintLayout rootView;
+
+    @Keep2
+    public final TabLayout tabLayout;
+
+    @Keep2
+    public final ViewPager2 viewPager;
+
+    public ActivityMainBinding(@Keep2 ConstraintLayout rootView, @Keep2 TabLayout tabLayout,
+            @Keep2 ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Keep2
+    public static ActivityMainBinding inflate(@Keep2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Keep2
+    public static ActivityMainBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Inflates with attachToRoot false and adds the view manually, so bind gets the inflated
+        // view rather than the parent. Passing attachToRoot true requires a non-null root.
+        View root1 = inflater.inflate(R.layout.activity_main, root, false);
+        if (attachToRoot) root.addView(root1);
+        return bind(root1);
+    }
+
+    @Keep2
+    public static ActivityMainBinding bind(@Keep2 View rootView) {
+        int id;
+        // Each lookup assigns id before searching, so the exception names the first missing view.
+        missingId: {
+            id = R.id.main_tab_layout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.main_view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            // The cast requires the layout's root view to be a ConstraintLayout.
+            return new ActivityMainBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Keep2
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

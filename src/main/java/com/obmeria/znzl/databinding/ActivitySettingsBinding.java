@@ -1,0 +1,114 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prisavia.chatgpt.module.settings.SettingsViewModel;
+import com.obmeria.znzl.R;
+
+import annotation.Keep2;
+import annotation.Nullable;
+
+/**
+ * Abstract binding for activity_settings. Each of the three settings rows is a separate included
+ * LayoutItemSettingsBinding, and the view model is a bindable variable.
+ */
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
+
+    @Keep2
+    public final Toolbar toolbar;
+
+    /**
+     * Assign through setViewModel so the subclass can mark bindings dirty. A direct write does
+     * not.
+     */
+    @Bindable
+    public SettingsViewModel mViewModel;
+
+    /**
+     * Included layout bindings are final. Each row keeps its own binding object for the life of
+     * this binding.
+     */
+    @Keep2
+    public final LayoutItemSettingsBinding firstItem;
+
+    @Keep2
+    public final LayoutItemSettingsBinding secondItem;
+
+    @Keep2
+    public final LayoutItemSettingsBinding thirdItem;
+
+    public ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Toolbar toolbar, LayoutItemSettingsBinding firstItem,
+            LayoutItemSettingsBinding secondItem, LayoutItemSettingsBinding thirdItem) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+    }
+
+    @Keep2
+    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Keep2
+    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivitySettingsBinding bind(@Keep2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    @Keep2
+    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        // Inflates with no parent and never attaches, so the caller must add the root itself.
+        return ViewDataBinding.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, null, false, bindingComponent);
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    @Keep2
+    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivitySettingsBinding>inflate(inflater, R.layout.activity_settings, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * This is also a overload
+     */
+    @Deprecated
+    public static ActivitySettingsBinding bind(@Keep2 View view, @Nullable Object bindingComponent) {
+        // The cast holds only for a view inflated from activity_settings.
+        return (ActivitySettingsBinding)bind(bindingComponent, view, R.layout.activity_settings);
+    }
+
+    /**
+     * Setter for viewModel
+     */
+    public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
+    /**
+     * Null until setViewModel has been called.
+     */
+    @Nullable
+    public SettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+}

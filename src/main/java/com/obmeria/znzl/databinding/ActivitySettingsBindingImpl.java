@@ -1,0 +1,269 @@
+package com.obmeria.znzl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmeria.znzl.R;
+
+import adapter.ClickBindingAdapter;
+import annotation.NonNull;
+import annotation.Nullable;
+import callback.ClickHandler;
+import resources.DrawableLoader;
+
+/**
+ * Binds the settings screen: a toolbar and three included item layouts. Every click is routed
+ * through ClickHandler with a source id and forwarded to the view model.
+ */
+public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements ClickHandler.Listener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Five binding slots: 0 root layout, 1 toolbar, 2 to 4 the three included
+        // layout_item_settings layouts.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0, 
+            new String[] {"layout_item_settings", "layout_item_settings", "layout_item_settings"},
+            new int[] {2, 3, 4},
+            new int[] {R.layout.layout_item_settings,
+                R.layout.layout_item_settings,
+                R.layout.layout_item_settings});
+        // There are no extra id-only views, so mapBindings finds every view through its tags and
+        // the includes.
+        viewsWithIds = null;
+    }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @Nullable
+    public final android.view.View.OnClickListener privacyClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener aboutClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener navigationClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener termsClickListener;
+    // 0x1-0x4: included item changes, 0x8: view model, 0x10: rebind everything
+    public long mDirtyFlags = -1L;
+
+    public ActivitySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array produced here is indexed by the same five slots the constructor below reads.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    }
+    public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three local fields are the three included items, observed as ids 0 to 2 in
+        // onFieldChange.
+        super(bindingComponent, root, 3
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (com.obmeria.znzl.databinding.LayoutItemSettingsBinding) bindings[4]
+            , (com.obmeria.znzl.databinding.LayoutItemSettingsBinding) bindings[3]
+            , (com.obmeria.znzl.databinding.LayoutItemSettingsBinding) bindings[2]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tags mapBindings used to find these views, so they carry no binding markers
+        // afterwards.
+        this.rootLayout.setTag(null);
+        this.toolbar.setTag(null);
+        // Links each included binding to this parent so its changes reach onFieldChange.
+        setContainedBinding(this.firstItem);
+        setContainedBinding(this.secondItem);
+        setContainedBinding(this.thirdItem);
+        setRootTag(root);
+        // The second argument is the source id that selects the case in handleClickCallback.
+        // Changing one requires changing the other.
+        privacyClickListener = new ClickHandler(this, 3);
+        aboutClickListener = new ClickHandler(this, 4);
+        navigationClickListener = new ClickHandler(this, 1);
+        termsClickListener = new ClickHandler(this, 2);
+        // Sets the full-rebind bit so the first executeBindings applies listeners, icons and
+        // titles.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Assigns rather than ORs, because 0x10 already covers every other bit.
+            mDirtyFlags = 0x10L;
+        }
+        // Included items are reset too, so their own content rebinds along with this one.
+        thirdItem.invalidateAll();
+        secondItem.invalidateAll();
+        firstItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Checks its own flags under the lock first. The children are asked outside it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (thirdItem.hasPendingBindings()) {
+            return true;
+        }
+        if (secondItem.hasPendingBindings()) {
+            return true;
+        }
+        if (firstItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 19 is the view model id, the same one notified in setViewModel. Any other id returns
+        // false and sets nothing.
+        if (19 == variableId) {
+            setViewModel((com.prisavia.chatgpt.module.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.prisavia.chatgpt.module.settings.SettingsViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // executeBindings has no step for 0x8. The view model is read only when a click
+            // arrives, so a null or late view model affects clicks only.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        // Included items get the same lifecycle owner as the parent.
+        super.setLifecycleOwner(lifecycleOwner);
+        thirdItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0, 1 and 2 match the three contained items. An unknown id returns false
+        // and schedules no rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTermsItem((com.obmeria.znzl.databinding.LayoutItemSettingsBinding) object, fieldId);
+            case 1 :
+                return onChangePrivacyItem((com.obmeria.znzl.databinding.LayoutItemSettingsBinding) object, fieldId);
+            case 2 :
+                return onChangeAboutItem((com.obmeria.znzl.databinding.LayoutItemSettingsBinding) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeTermsItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding ThirdItem, int fieldId) {
+        // Only field id 0 marks this item dirty. Any other property id is ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangePrivacyItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding SecondItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeAboutItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding FirstItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Takes a snapshot and clears under the lock, so a change made during this pass sets
+            // fresh bits and causes another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Listeners, icons and titles are static. They are applied only on a full rebind, never
+        // for the item or view-model bits.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
+            ClickBindingAdapter.setClickListener(this.firstItem.getRoot(), aboutClickListener);
+            this.firstItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
+            this.firstItem.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
+            ClickBindingAdapter.setClickListener(this.secondItem.getRoot(), privacyClickListener);
+            this.secondItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.secondItem.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
+            ClickBindingAdapter.setClickListener(this.thirdItem.getRoot(), termsClickListener);
+            this.thirdItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
+            this.thirdItem.setTitle(getRoot().getResources().getString(R.string.settings_terms));
+        }
+        // Included items are always given a chance to bind, whatever bits this binding had.
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(firstItem);
+    }
+
+    @Override
+    public final void handleClickCallback(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.closeActivity();
+                }
+                break;
+            }
+            case 2: {
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.openPrivacyPolicy();
+                }
+                break;
+            }
+            case 3: {
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.openUserAgreement();
+                }
+                break;
+            }
+            case 4: {
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.openAboutUs();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmeria.znzl.R;
+
+import annotations.Keep2;
+import annotations.Nullable;
+
+/**
+ * Base binding for R.layout.dialog_compliance, with two bindable click listeners, primary and
+ * secondary. The subclass supplies the setters.
+ */
+public abstract class DialogComplianceBinding extends ViewDataBinding {
+  @Keep2
+  public final ImageView complianceBg;
+
+  @Keep2
+  public final TextView complianceTitle;
+
+  @Bindable
+  public View.OnClickListener primaryListener;
+
+  @Bindable
+  public View.OnClickListener secondaryListener;
+
+  /**
+   * Only two views are exposed here. The root view is held by the superclass.
+   */
+  public DialogComplianceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView complianceBg, TextView complianceTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.complianceBg = complianceBg;
+    this.complianceTitle = complianceTitle;
+  }
+
+  public abstract void setPrimaryListener(@Nullable View.OnClickListener primaryListener);
+
+  @Nullable
+  public View.OnClickListener getPrimaryListener() {
+    return primaryListener;
+  }
+
+  public abstract void setSecondaryListener(@Nullable View.OnClickListener secondaryListener);
+
+  @Nullable
+  public View.OnClickListener getSecondaryListener() {
+    return secondaryListener;
+  }
+
+  @Keep2
+  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater) {
+    // The short inflate and bind forms use DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Keep2
+  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogComplianceBinding bind(@Keep2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @Keep2
+  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root and attachToRoot go straight to inflateInternal. The two-argument form below passes
+    // null and false, so the caller attaches the view.
+    return ViewDataBinding.<DialogComplianceBinding>inflateInternal(inflater, R.layout.dialog_compliance, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @Keep2
+  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogComplianceBinding>inflateInternal(inflater, R.layout.dialog_compliance, null, false, component);
+  }
+
+  @Deprecated
+  public static DialogComplianceBinding bind(@Keep2 View view,
+      @Nullable Object component) {
+    return (DialogComplianceBinding)bind(component, view, R.layout.dialog_compliance);
+  }
+}

@@ -1,0 +1,340 @@
+package com.obmeria.znzl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.chatgpt.module.chat.ChatViewModel;
+import com.obmeria.znzl.R;
+
+import adapters.TextViewBindingAdapter;
+
+import annotation.Keep2;
+import annotation.Nullable;
+
+import bindingadapter.ImageLoaderBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
+
+import callback.ChatClickListener;
+
+import chat.model.GuideItem;
+
+/**
+ * Concrete binding for the chat screen. All four click listeners report to the single onClick
+ * below, which tells them apart by source id.
+ */
+public class FragmentChatBindingImpl extends FragmentChatBinding implements ChatClickListener.Listener {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    @Keep2
+    public final ImageView actionIcon;
+
+    @Nullable
+    public final View.OnClickListener actionClickListener;
+
+    @Nullable
+    public final View.OnClickListener iconClickListener;
+
+    @Keep2
+    public final ImageView leftIcon;
+
+    @Nullable
+    public final View.OnClickListener leftIconClickListener;
+
+    @Keep2
+    public final ConstraintLayout rootLayout;
+
+    @Nullable
+    public final View.OnClickListener sendClickListener;
+
+    @Keep2
+    public final TextView titleText;
+
+    public InverseBindingListener inputListener;
+
+    public long dirtyFlags;
+
+    static {
+        // These views have ids but no binding expressions, so they take slots 7 to 13. Slots 0 to
+        // 6 hold the views with expressions: root 0, left icon 1, action icon 2, avatar 3, title
+        // 4, input 5, send button 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chat_header, 7);
+        sViewsWithIds.put(R.id.chat_avatar_space, 8);
+        sViewsWithIds.put(R.id.chat_header_pattern, 9);
+        sViewsWithIds.put(R.id.chat_content_list_space, 10);
+        sViewsWithIds.put(R.id.chat_content_list, 11);
+        sViewsWithIds.put(R.id.chat_action_container, 12);
+        sViewsWithIds.put(R.id.chat_action_space, 13);
+    }
+
+    public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @Keep2 View root) {
+        // 14 is the slot count, indices 0 to 13. It must stay one more than the highest index used
+        // in either map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are two observed fields: slot 0 is the input-text LiveData and slot 1 is the
+        // current-conversation LiveData, matching onFieldChange.
+        super(bindingComponent, root, 2, (ConstraintLayout) bindings[12], (Space) bindings[13], (ImageView) bindings[3], (Space) bindings[8], (RecyclerView) bindings[11], (Space) bindings[10], (Toolbar) bindings[7], (ImageView) bindings[9], (EditText) bindings[5], (ImageView) bindings[6]);
+        // Two-way binding for the input. Each edit is written back to the view model's input
+        // LiveData, and nothing happens if the model or its LiveData is null.
+        this.inputListener = new InverseBindingListener() {
+
+            @Override
+            public void onChange() {
+                String old = TextViewBindingAdapter.getTextString(FragmentChatBindingImpl.this.input);
+                ChatViewModel viewModel = FragmentChatBindingImpl.this.viewModel;
+                MutableLiveData<String> inputTextData = null;
+                boolean z = false;
+                if (viewModel != null) {
+                    inputTextData = viewModel.getInputTextData();
+                    if (inputTextData != null) {
+                        z = true;
+                    }
+                }
+                if (z) {
+                    inputTextData.setValue(old);
+                }
+            }
+        };
+        // invalidateAll below overwrites this with 8.
+        this.dirtyFlags = -1L;
+        this.avatar.setTag(null);
+        this.input.setTag(null);
+        this.sendButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.leftIcon = (ImageView) bindings[1];
+        this.leftIcon.setTag(null);
+        this.actionIcon = (ImageView) bindings[2];
+        this.actionIcon.setTag(null);
+        this.titleText = (TextView) bindings[4];
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // Source ids used by onClick: 1 left icon clears, 2 action icon resets the chat, 3 title
+        // shows conversations, 4 send button sends.
+        this.sendClickListener = new ChatClickListener(this, 4);
+        this.iconClickListener = new ChatClickListener(this, 2);
+        this.actionClickListener = new ChatClickListener(this, 3);
+        this.leftIconClickListener = new ChatClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 alone is enough for a full rebind because it lies inside masks 15, 13 and 14
+            // (8 & 13 = 8, 8 & 14 = 8). So every section runs and the listeners are attached.
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean z = true;
+        // 3 is the generated id of the viewModel variable. Any other id returns false so the
+        // caller knows it was not handled.
+        if (3 == variableId) {
+            setViewModel((ChatViewModel) variable);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ChatViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 4 lies in masks 13 and 14, so both LiveData sections rerun and re-register
+            // observers on the new model.
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to updateLiveDataRegistration.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
+            case 1:
+                return onChangeViewModelState((LiveData<GuideItem>) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelTitle(MutableLiveData<String> inputTextData, int i) {
+        // Only fieldId 0, a change of the whole value, marks the binding dirty; other field ids
+        // are ignored.
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelState(LiveData<GuideItem> currentConversation, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change arriving during this pass
+            // sets fresh bits for the next pass instead of being lost.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ChatViewModel viewModel = this.viewModel;
+        String inputText = null;
+        boolean isTextNull = false;
+        String guideTips = null;
+        String itemName = null;
+        String icon = null;
+        // Dirty bits: 1 input text, 2 current conversation, 4 view model, 8 listeners;
+        // 16 and 32 record whether the input text is non-null or null
+        if ((j & 15) != 0) {
+            if ((j & 13) != 0) {
+                MutableLiveData<String> inputTextData = viewModel != null ? viewModel.getInputTextData() : null;
+                // Registering null, when there is no model, drops the observer left on the
+                // previous model's LiveData.
+                updateLiveDataRegistration(0, inputTextData);
+                if (inputTextData != null) {
+                    inputText = inputTextData.getValue();
+                }
+                isTextNull = inputText == null;
+                if ((j & 13) != 0) {
+                    if (isTextNull) {
+                        // Bits 16 and 32 go only into the local j, never into dirtyFlags, so they
+                        // last for this pass only.
+                        j |= 32;
+                    } else {
+                        j |= 16;
+                    }
+                }
+            }
+            if ((j & 14) != 0) {
+                LiveData<GuideItem> currentConversation = viewModel != null ? viewModel.getCurrentConversation() : null;
+                updateLiveDataRegistration(1, currentConversation);
+                GuideItem item = currentConversation != null ? currentConversation.getValue() : null;
+                if (item != null) {
+                    icon = item.getIcon();
+                    itemName = item.getItemName();
+                    guideTips = item.getGuideTips();
+                }
+            }
+        }
+        boolean isTextEmpty = false;
+        if ((j & 16) != 0) {
+            // Whitespace counts as empty here, for example "  " trims to "" and gives true.
+            String trimmed = inputText != null ? inputText.trim() : null;
+            if (trimmed != null) {
+                isTextEmpty = trimmed.isEmpty();
+            }
+        }
+        boolean areEnabled = false;
+        if ((j & 13) != 0) {
+            // The result is true for null or blank text and false once any non-blank character is
+            // present.
+            areEnabled = isTextNull ? true : isTextEmpty;
+        }
+        if ((j & 14) != 0) {
+            // When no item is present, icon, hint and title are all passed null.
+            ImageLoaderBindingAdapter.loadImage(this.avatar, icon, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            this.input.setHint(guideTips);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
+        }
+        if ((j & 13) != 0) {
+            TextViewBindingAdapter.setText(this.input, inputText);
+            ViewBindingAdapter.setEnabled(this.sendButton, areEnabled);
+        }
+        if ((j & 8) != 0) {
+            // These are attached only when bit 8 is set, by invalidateAll, and not on each model
+            // change.
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.inputListener);
+            ViewBindingAdapter.setOnClickListener(this.sendButton, this.sendClickListener);
+            ViewBindingAdapter.setOnClickListener(this.leftIcon, this.leftIconClickListener);
+            ViewBindingAdapter.setOnClickListener(this.actionIcon, this.iconClickListener);
+            ViewBindingAdapter.setOnClickListener(this.titleText, this.actionClickListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        switch (sourceId) {
+            case 1:
+                // In every case a click is ignored while no view model is set.
+                ChatViewModel listener = this.viewModel;
+                boolean canClick = listener != null;
+                if (canClick) {
+                    listener.triggerClear();
+                    return;
+                }
+                return;
+            case 2:
+                ChatViewModel listener2 = this.viewModel;
+                boolean canClick2 = listener2 != null;
+                if (canClick2) {
+                    listener2.resetChat();
+                    return;
+                }
+                return;
+            case 3:
+                ChatViewModel listener3 = this.viewModel;
+                boolean canClick3 = listener3 != null;
+                if (canClick3) {
+                    listener3.showConversations();
+                    return;
+                }
+                return;
+            case 4:
+                ChatViewModel listener4 = this.viewModel;
+                boolean canClick4 = listener4 != null;
+                if (canClick4) {
+                    listener4.sendMessage();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

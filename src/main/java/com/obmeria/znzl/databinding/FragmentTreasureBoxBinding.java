@@ -1,0 +1,90 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.prisavia.chatgpt.module.treasurebox.TreasureBoxViewModel;
+import com.obmeria.znzl.R;
+
+import annotation.Keep2;
+import annotation.Nullable;
+
+/**
+ * Abstract binding for R.layout.fragment_treasure_box. It exposes the header, list and refresh
+ * layout, and the concrete class supplies setViewModel.
+ */
+public abstract class FragmentTreasureBoxBinding extends ViewDataBinding {
+
+    @Keep2
+    public final Toolbar header;
+
+    @Keep2
+    public final RecyclerView list;
+
+    @Keep2
+    public final SwipeRefreshLayout refreshLayout;
+
+    @Bindable
+    public TreasureBoxViewModel viewModel;
+
+    /**
+     * The subclass passes 0 for _localFieldCount because this layout observes no LiveData.
+     */
+    public FragmentTreasureBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar header, RecyclerView list, SwipeRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Keep2
+    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Keep2
+    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentTreasureBoxBinding bind(@Keep2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentTreasureBoxBinding bind(@Keep2 View view, @Nullable Object component) {
+        // The view must come from R.layout.fragment_treasure_box, or the cast fails.
+        return (FragmentTreasureBoxBinding) ViewDataBinding.bind(component, view, R.layout.fragment_treasure_box);
+    }
+
+    @Deprecated
+    @Keep2
+    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @Keep2
+    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+        // The root is returned unattached, so the caller adds it to a container.
+        return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, null, false, component);
+    }
+
+    @Nullable
+    public TreasureBoxViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Implementations must store the model and request a rebind.
+     */
+    public abstract void setViewModel(@Nullable TreasureBoxViewModel viewModel);
+}

@@ -1,0 +1,139 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmeria.znzl.R;
+
+import adapter.BindingAdapters;
+
+import u14a2.u2b3_2;
+
+import u2bd.u1429_2;
+import u2bd.u1540_2;
+
+/**
+ * Dirty bits are 0x1 for the click listener, 0x2 for text and 0x4 for everything.
+ */
+public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionBinding {
+
+  @u1540_2
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  @u1540_2
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    // This view goes to slot 3. The text and icon take slots 1 and 2 from their tags, and the root
+    // takes slot 0.
+    sViewsWithIds.put(R.id.chat_content_action_container, 3);
+  }
+  // views
+  @u1429_2
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  @u1429_2
+  public final android.widget.ImageView iconView;
+
+  public ItemChatContentQuestionBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  public ItemChatContentQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.contentText.setTag(null);
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.iconView = (android.widget.ImageView) bindings[2];
+    this.iconView.setTag(null);
+    setRootTag(root);
+    // Forces a full first pass so both views are bound even if no setter runs.
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x4 is part of both masks tested in executeBindings (0x6 and 0x5).
+        dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked, so field changes never trigger a rebind.
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @u1540_2 Object variable)  {
+    boolean variableSet = true;
+        // Ids must agree with those passed to notifyPropertyChanged. A wrong value type throws
+        // ClassCastException, and other ids return false.
+        if (11 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (4 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+    return variableSet;
+  }
+
+  @Override
+  public void setClickListener(@u1540_2 View.OnClickListener ClickListener) {
+    this.clickListener = ClickListener;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(11);
+    super.requestRebind();
+  }
+  @Override
+  public void setText(@u1540_2 String Text) {
+    this.text = Text;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Taking and clearing the bits under the lock lets a setter that races with binding schedule
+      // a fresh pass.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // localize variables for thread safety
+    android.view.View.OnClickListener ClickListener = clickListener;
+    String Text = text;
+    if ((dirtyFlags & 0x6L) != 0) {
+      u2b3_2.ms_ᵢ(this.contentText, Text);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      BindingAdapters.setOnClick(this.iconView, ClickListener);
+    }
+  }
+  // dirty flag
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,90 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import chat.model.PromptTemplate;
+
+import com.obmeria.znzl.R;
+
+import annotations.Keep2;
+import annotations.Nullable;
+
+/**
+ * Base binding for item_treasure_box, exposing three views. The box info and click listener live
+ * in the m-fields. Subclasses write them through the setters so that a rebind is scheduled.
+ */
+public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
+    @Keep2
+    public final TextView titleText;
+    @Keep2
+    public final ImageView iconView;
+    @Keep2
+    public final TextView subtitleText;
+    /**
+     * Assigning this field directly skips the dirty bit and the rebind; setBoxInfo does both.
+     */
+    @Bindable
+    public PromptTemplate mBoxInfo;
+    @Bindable
+    public android.view.View.OnClickListener mClickListener;
+    public ItemTreasureBoxBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView titleText
+        , ImageView iconView
+        , TextView subtitleText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.subtitleText = subtitleText;
+    }
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setBoxInfo(@Nullable PromptTemplate boxInfo);
+    @Nullable
+    public PromptTemplate getBoxInfo() {
+        return mBoxInfo;
+    }
+
+    /**
+     * Shortcut that uses the default binding component.
+     */
+    @Keep2
+    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Keep2
+    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemTreasureBoxBinding bind(@Keep2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTreasureBoxBinding bind(@Keep2 View view, @Nullable Object component) {
+        // The cast holds only if the view was inflated from item_treasure_box.
+        return (ItemTreasureBoxBinding)bind(component, view, R.layout.item_treasure_box);
+    }
+    @Deprecated
+    @Keep2
+    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemTreasureBoxBinding)inflate(inflater, R.layout.item_treasure_box, root, attachToRoot, component);
+    }
+    @Deprecated
+    @Keep2
+    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and without attaching.
+        return (ItemTreasureBoxBinding)inflate(inflater, R.layout.item_treasure_box, null, false, component);
+    }
+}

@@ -1,0 +1,78 @@
+package com.obmeria.znzl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmeria.znzl.R;
+
+import annotations.Keep2;
+import annotations.Nullable;
+
+/**
+ * Base binding for layout_item_settings. Only the icon view is exposed here; the title view is a
+ * field of the subclass.
+ */
+public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
+    @Keep2
+    public final ImageView iconView;
+    /**
+     * Set title and icon through setTitle and setIcon; writing the fields directly does not
+     * trigger a rebind.
+     */
+    @Bindable
+    public String mTitle;
+    @Bindable
+    public android.graphics.drawable.Drawable mIcon;
+    public LayoutItemSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView iconView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+    }
+    public abstract void setTitle(@Nullable String title);
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setIcon(@Nullable android.graphics.drawable.Drawable icon);
+    @Nullable
+    public android.graphics.drawable.Drawable getIcon() {
+        return mIcon;
+    }
+
+    @Keep2
+    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater) {
+        // Uses the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Keep2
+    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutItemSettingsBinding bind(@Keep2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutItemSettingsBinding bind(@Keep2 View view, @Nullable Object component) {
+        // The cast is valid only for a view inflated from layout_item_settings.
+        return (LayoutItemSettingsBinding)bind(component, view, R.layout.layout_item_settings);
+    }
+    @Deprecated
+    @Keep2
+    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (LayoutItemSettingsBinding)inflate(inflater, R.layout.layout_item_settings, root, attachToRoot, component);
+    }
+    @Deprecated
+    @Keep2
+    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and does not attach.
+        return (LayoutItemSettingsBinding)inflate(inflater, R.layout.layout_item_settings, null, false, component);
+    }
+}

@@ -1,0 +1,48 @@
+package com.prisavia.chatgpt.module.browser;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import marker.Keep;
+
+import inject.Injectable;
+
+import event.EventLiveData;
+
+@Keep
+public class BrowserViewModel extends ViewModel {
+
+    public final EventLiveData<?> finishEvent = new EventLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+
+    @Injectable
+    public BrowserViewModel() {
+
+    }
+
+    public LiveData<String> getTitle() {
+        return title;
+    }
+
+    public LiveData<Integer> getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress.ms_ᐨ(progress);
+    }
+
+    public void setTitle(String title) {
+        this.title.ms_ᐨ(title);
+    }
+
+    public void requestFinish() {
+        finishEvent.trigger();
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+}

@@ -1,0 +1,81 @@
+package com.prisavia.chatgpt.module.treasurebox;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.dialog.ScopedViewModel;
+
+import chat.model.PromptTemplate;
+
+import data.ToolRepository;
+
+import annotation.NonNull;
+
+import callback.ResultCallback;
+
+import disposable.Disposable;
+
+import inject.Inject;
+
+import di.ViewModelInject;
+
+import livedata.EventLiveData;
+
+/**
+ * Starts loading the tool list as soon as it is constructed; refresh() runs the same fetch again.
+ */
+@ViewModelInject
+public class TreasureBoxViewModel extends ScopedViewModel {
+
+    public final ToolRepository repository;
+    public final MutableLiveData<List<PromptTemplate>> tools = new MutableLiveData<>();
+    /**
+     * Fired after both success and error, so an observer hears about every load attempt.
+     */
+    public final EventLiveData<?> loadCompleteEvent = new EventLiveData<>();
+
+    @Inject
+    public TreasureBoxViewModel(ToolRepository repository) {
+        this.repository = repository;
+        loadTools();
+    }
+
+
+    public LiveData<?> getLoadComplete() {
+        return loadCompleteEvent;
+    }
+
+    public LiveData<List<PromptTemplate>> getTools() {
+        return tools;
+    }
+
+    public final void loadTools() {
+        repository.fetchTools().subscribe(new ResultCallback<List<PromptTemplate>>() {
+            @Override
+            public void onSuccess(@NonNull List<PromptTemplate> result) {
+                tools.ms_ᐨ(result);
+                loadCompleteEvent.call();
+            }
+
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                // Passed to addDisposable so the request's lifetime follows this view model's
+                // scope.
+                addDisposable(d);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                // On error, tools keeps whatever list it held before.
+                t.printStackTrace();
+                loadCompleteEvent.call();
+            }
+        });
+    }
+
+    public void refresh() {
+        loadTools();
+    }
+}
