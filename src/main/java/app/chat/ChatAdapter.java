@@ -27,7 +27,7 @@ import speech.AppTerminator;
 import speech.SpeechCallback;
 
 import utils.NumberUtils;
-import utils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Every position lookup reads the differ's current list, so positions always match what the differ

@@ -8,9 +8,9 @@ import androidx.activity.u2bc_2;
 
 import app.config.UserPolicy;
 
-import keep.Keep2;
+import annotation.Keep2;
 
-import application.AppContext;
+import app.AppContext;
 
 import param.ParamKey;
 

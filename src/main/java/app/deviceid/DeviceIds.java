@@ -12,9 +12,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
-import appcontext.AppContext;
+import app.AppContext;
 import permission.PermissionUtil;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 import task.TaskRunner;
 
 public class DeviceIds {

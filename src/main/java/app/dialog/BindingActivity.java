@@ -11,12 +11,12 @@ import androidx.lifecycle.u1429_2;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binder.BindingBuilder;
-import binding.BindingType;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingActivity<T extends BindingType> extends AppCompatActivity 
+public abstract class BindingActivity<T extends ViewBinding> extends AppCompatActivity 
 {    
     public T binding;
     public u1429_2 lifecycle;

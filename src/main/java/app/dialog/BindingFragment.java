@@ -13,16 +13,16 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 
 import annotation.Hook;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binder.BindingBuilder;
-import binding.BindingType;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gets its view from the static inflate method of binding class T. T is found through the
  * superclass type argument.
  */
-public abstract class BindingFragment<T extends BindingType> extends Fragment
+public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 {
     public T binding;
 

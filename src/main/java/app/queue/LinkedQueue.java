@@ -3,7 +3,7 @@ package app.queue;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import collection.Queue2;
 

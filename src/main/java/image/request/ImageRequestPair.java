@@ -1,7 +1,7 @@
 package image.request;
 
-import annotation.GuardedBy;
-import annotation.Nullable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 /**
  * Runs the first request and starts the second only if the first fails. States are tracked here

@@ -19,7 +19,7 @@ import app.config2.AppConstants;
 import app.dialog.PriorityDialog;
 
 import annotation.Keep2;
-import annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import util.ToastUtils;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_about_us. The three view references are final and set

@@ -10,7 +10,7 @@ import com.obmeria.znzl.R;
 import textadapters.TextAdapters;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 

@@ -15,7 +15,7 @@ import com.prisavia.chatgpt.module.browser.BrowserViewModel;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_browser. The subclass implements setViewModel and reacts to the

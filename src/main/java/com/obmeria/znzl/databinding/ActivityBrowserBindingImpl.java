@@ -9,7 +9,7 @@ import com.prisavia.chatgpt.module.browser.BrowserViewModel;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import viewadapters.VisibilityAdapters;
 

@@ -10,17 +10,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.obmeria.znzl.R;
 
-import viewbinding.BindingType;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for activity_main with no variables or dirty flags. bind fails fast if a required
  * child is absent.
  */
-public final class ActivityMainBinding implements BindingType {
+public final class ActivityMainBinding implements ViewBinding {
 
     @Keep2
     public final ConstraintLayout rootView;

@@ -13,7 +13,7 @@ import com.prisavia.chatgpt.module.settings.SettingsViewModel;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_settings. Each of the three settings rows is a separate included

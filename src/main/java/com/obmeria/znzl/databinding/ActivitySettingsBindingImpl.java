@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obmeria.znzl.R;
 
 import adapter.ClickBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.ClickHandler;
 import resources.DrawableLoader;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obmeria.znzl.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.BindingType;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the splash layout. The root ConstraintLayout is the only view it keeps.
  */
-public final class ActivitySplashBinding implements BindingType {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.chatgpt.module.treasurebox.detail.TreasureToolDetailViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data binding for the treasure tool detail screen. A subclass supplies setViewModel and

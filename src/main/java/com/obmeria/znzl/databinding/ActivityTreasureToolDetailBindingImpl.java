@@ -22,8 +22,8 @@ import com.obmeria.znzl.R;
 
 import adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
 

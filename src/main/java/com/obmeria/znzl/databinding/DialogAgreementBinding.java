@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.dialog_agreement. It holds the view references and four bindable

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 /**
  * The listener setters only store the value, without a dirty bit or a rebind. executeBindings only

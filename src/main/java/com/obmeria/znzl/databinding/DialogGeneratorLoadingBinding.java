@@ -9,15 +9,15 @@ import com.obmeria.znzl.R;
 
 import java.util.Objects;
 
-import bindings.BindingType;
+import androidx.viewbinding.ViewBinding;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 /**
  * Plain view binding with no variables, holding only the root LinearLayout.
  */
-public final class DialogGeneratorLoadingBinding implements BindingType {
+public final class DialogGeneratorLoadingBinding implements ViewBinding {
   @Keep2
   public final LinearLayout rootLayout;
 

@@ -18,7 +18,7 @@ import com.prisavia.chatgpt.module.chat.ChatViewModel;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_chat. It exposes the views that have ids, and the

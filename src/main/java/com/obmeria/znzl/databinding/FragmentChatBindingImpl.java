@@ -22,7 +22,7 @@ import com.obmeria.znzl.R;
 import adapters.TextViewBindingAdapter;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import bindingadapter.ImageLoaderBindingAdapter;
 import bindingadapter.ViewBindingAdapter;

@@ -15,7 +15,7 @@ import com.prisavia.chatgpt.module.treasurebox.TreasureBoxViewModel;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_treasure_box. It exposes the header, list and refresh

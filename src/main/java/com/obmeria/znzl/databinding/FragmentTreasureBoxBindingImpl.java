@@ -14,7 +14,7 @@ import com.prisavia.chatgpt.module.treasurebox.TreasureBoxViewModel;
 import com.obmeria.znzl.R;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import callback.TreasureClickListener;
 

@@ -8,8 +8,8 @@ import com.obmeria.znzl.R;
 
 import adapters.TextViewBindingAdapter;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 import binding.ImageLoaderBindingAdapter;
 import binding.ViewBindingAdapter;

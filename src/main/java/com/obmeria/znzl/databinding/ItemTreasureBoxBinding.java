@@ -14,8 +14,8 @@ import chat.model.PromptTemplate;
 
 import com.obmeria.znzl.R;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_treasure_box, exposing three views. The box info and click listener live

@@ -6,8 +6,8 @@ import chat.model.PromptTemplate;
 
 import adapters.TextViewBindingAdapter;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 import binding.ImageLoaderBindingAdapter;
 import binding.ViewBindingAdapter;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_item_settings. Only the icon view is exposed here; the title view is a

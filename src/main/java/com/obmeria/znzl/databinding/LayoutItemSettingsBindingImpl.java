@@ -5,8 +5,8 @@ import android.view.View;
 import adapters.ImageViewBindingAdapter;
 import adapters.TextViewBindingAdapter;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 title, 0x2 icon, 0x4 full refresh.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotations.Keep2;
-import annotations.Nullable;
+import annotation.Keep2;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_main_tab, with icon and title views. All four variables are boxed, so

@@ -21,7 +21,7 @@ import com.obmeria.znzl.databinding.ActivityBrowserBinding;
 import statusbar.BindingBuilder;
 
 import annotation.Keep2;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import display.DisplayScale;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import marker.Keep;
+import androidx.annotation.Keep;
 
 import inject.Injectable;
 

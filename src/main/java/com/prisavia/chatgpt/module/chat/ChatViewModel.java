@@ -27,13 +27,13 @@ import message.MessageEntry;
 
 import annotation.Keep2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
 import api.ApiException;
 
-import marker.Keep;
+import androidx.annotation.Keep;
 
 import inject.Injectable;
 

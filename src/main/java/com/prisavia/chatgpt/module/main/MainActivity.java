@@ -15,14 +15,14 @@ import app.dialog.BindingActivity;
 
 import display.DisplayScale;
 
-import entry.BindingType;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import systembar.BindingBuilder;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-@BindingType
+@AndroidEntryPoint
 public class MainActivity extends BindingActivity<ActivityMainBinding> {
     public MainPagerAdapter pagerAdapter;
     public TabLayoutMediator tabLayoutMediator;

@@ -13,9 +13,9 @@ import app.chat.ChatFragment;
 
 import app.treasurebox.TreasureBoxFragment;
 
-import annotation.DrawableRes;
-import annotation.NotNull;
-import annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.StringRes;
 
 /**
  * One page per entry in TABS, so page count and tab order follow the array.

@@ -12,7 +12,7 @@ import mvvm.ViewModelBindingActivity;
 
 import display.DisplayScale;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * The settings layout calls SettingsViewModel methods for its actions.

@@ -11,7 +11,7 @@ import app.dialog.ScopedViewModel;
 
 import inject.Inject;
 
-import marker.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class SettingsViewModel extends ScopedViewModel {

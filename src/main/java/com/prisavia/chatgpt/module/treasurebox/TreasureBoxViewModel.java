@@ -11,7 +11,7 @@ import chat.model.PromptTemplate;
 
 import data.ToolRepository;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 

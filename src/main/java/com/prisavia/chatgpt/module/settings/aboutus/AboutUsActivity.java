@@ -13,7 +13,7 @@ import mvvm.ViewModelBindingActivity;
 
 import display.DisplayScale;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * The toolbar's navigation icon closes this screen.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.obmeria.znzl.databinding.ActivityTreasureToolDetailBinding;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import base.BaseBindingActivity;
 
@@ -17,7 +17,7 @@ import entrypoint.ActivityInject;
 
 import ui.dialog.GeneratorLoadingDialog;
 
-import screen.DisplayScale;
+import display.DisplayScale;
 
 /**
  * Detail screen for one PromptTemplate, which arrives as a parcelable extra of the start intent.

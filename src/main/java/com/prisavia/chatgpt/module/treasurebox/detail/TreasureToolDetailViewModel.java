@@ -13,7 +13,7 @@ import chat.model.PromptTemplate;
 
 import data.ToolRepository;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
@@ -27,7 +27,7 @@ import livedata.EventLiveData;
 
 import clipboard.ClipboardUtils;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Holds the form input for one tool (character limit and description) and the answer the
