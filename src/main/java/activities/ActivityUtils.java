@@ -18,6 +18,7 @@ public final class ActivityUtils {
     }
 
     public static void register(Application application) {
+        activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -12,14 +12,16 @@ public final class PreferenceStore {
 
     private static PreferenceStore instance;
 
+    private final Context context;
     private final SharedPreferences preferences;
 
     private PreferenceStore(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 
     public static synchronized PreferenceStore getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != AppContext.get()) {
             instance = new PreferenceStore(AppContext.get());
         }
         return instance;

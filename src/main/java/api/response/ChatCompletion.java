@@ -3,14 +3,14 @@ package api.response;
 import java.util.List;
 
 import chat.model.ChatMessage;
-import serialization.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response whose completion choices arrive as a list of chat messages.
  */
 public class ChatCompletion {
 
-    @ParamKey("chat_completion_choices")
+    @SerializedName("chat_completion_choices")
     public List<ChatMessage> chatCompletionChoices;
 
     public List<ChatMessage> getChatCompletionChoices() {

@@ -3,17 +3,17 @@ package api.response;
 import java.util.List;
 
 import chat.model.GuideItem;
-import serialization.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Response holding a picture URL and the consultant guide items, bound by their ParamKey names.
+ * Response holding a picture URL and the consultant guide items, bound by their SerializedName names.
  */
 public class ChatResult {
 
-    @ParamKey("pic_url")
+    @SerializedName("pic_url")
     public String picUrl;
 
-    @ParamKey("chat_consultant_sys_data")
+    @SerializedName("chat_consultant_sys_data")
     public List<GuideItem> chatConsultantSysData;
 
     public String getPicUrl() {

@@ -3,17 +3,17 @@ package api.response;
 import java.util.List;
 
 import chat.model.PromptTemplate;
-import serialization.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding a picture URL and the prompt templates listed under creative_data.
  */
 public class CreativeResult {
 
-    @ParamKey("pic_url")
+    @SerializedName("pic_url")
     public String picUrl;
 
-    @ParamKey("creative_data")
+    @SerializedName("creative_data")
     public List<PromptTemplate> creativeData;
 
     public String getPicUrl() {

@@ -6,13 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import dagger.MapKey;
+
 /**
  * Carries one Class that reflection can read from methods, fields or types.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})
-@u1e2e.u37a_2
+@MapKey
 public @interface ClassValueTag {
     Class<?> value();
 }

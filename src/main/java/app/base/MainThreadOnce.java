@@ -6,9 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import task.TaskRunner;
 
-import api.ApiException;
-
-public abstract class MainThreadOnce implements ApiException {
+public abstract class MainThreadOnce implements Startable {
 
     public final AtomicBoolean started = new AtomicBoolean();
 
@@ -20,11 +18,11 @@ public abstract class MainThreadOnce implements ApiException {
         // Only the first caller gets past compareAndSet. isStarted turns true before doWork
         // finishes.
         if (started.compareAndSet(false, true)) {
-            // On the main thread doWork runs inline; elsewhere TaskRunner runs it.
+            // On the main thread doWork runs inline; elsewhere TaskRunner posts it there.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 doWork();
             } else {
-                TaskRunner.get().execute(this::doWork);
+                TaskRunner.mainExecutor().execute(this::doWork);
             }
         }
     }

@@ -2,23 +2,21 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.activity.u2bc_2;
+import com.bumptech.glide.util.Util;
 
-import app.base.u141d_2;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import u3ca.u2be_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import u5d2.u144a_2;
-import u5d2.u2c7_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
-import u5d6.u2bd_2;
-
-import ufe7f.u2bb_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits the same token for every click; subscribing replaces the view's existing click listener.
  */
-public class ViewClickObservable extends u2c7_2<Object> {
+public class ViewClickObservable extends Observable<Object> {
     public final View view;
 
     public ViewClickObservable(View view) {
@@ -30,41 +28,41 @@ public class ViewClickObservable extends u2c7_2<Object> {
     }
 
     @Override
-    public void ms_ܢ(@u2be_2 u144a_2<? super Object> o) {
-        // Off the main thread, o gets u2bd_2.ms_ᐝ() before onError, and no listener is attached.
-        if (!u2bb_2.ms_ʻ()) {
-            o.ms_ᐝ(u2bd_2.ms_ᐝ());
-            o.onError(new IllegalStateException(u2bc_2.ms_ˏ("Expected to be called on the main thread but was ")
+    public void subscribeActual(@NonNull Observer<? super Object> o) {
+        // Off the main thread, o gets Disposable.empty() before onError, and no listener is attached.
+        if (!Util.isOnMainThread()) {
+            o.onSubscribe(Disposable.empty());
+            o.onError(new IllegalStateException(new StringBuilder("Expected to be called on the main thread but was ")
                     .append(Thread.currentThread().getName()).toString()));
             return;
         }
 
         // Handed to o first, so the observer holds it before any click can arrive.
         ClickListener listener = new ClickListener(view, o);
-        o.ms_ᐝ(listener);
+        o.onSubscribe(listener);
 
         // Replaces any earlier listener, so only the latest subscription receives clicks.
         view.setOnClickListener(listener);
     }
 
-    public static class ClickListener extends u141d_2 implements View.OnClickListener {
+    public static class ClickListener extends MainThreadDisposable implements View.OnClickListener {
         public final View view;
-        public final u144a_2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
         /**
          * One shared object for all clicks; its identity never tells events apart.
          */
         public final Object token = new Object();
 
-        public ClickListener(View view, u144a_2<? super Object> observer) {
+        public ClickListener(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }
 
         @Override
         public void onClick(View view) {
-            // Once ms_ʼ() returns true, later clicks are dropped.
-            if (!ms_ʼ()) {
+            // Once isDisposed() returns true, later clicks are dropped.
+            if (!isDisposed()) {
                 observer.onNext(token);
             }
         }
@@ -73,7 +71,7 @@ public class ViewClickObservable extends u2c7_2<Object> {
          * Sets the view's listener to null, whichever listener is installed at that moment.
          */
         @Override
-        public void ms_ˏ() {
+        public void onDispose() {
             //移除监听
             view.setOnClickListener(null);
         }

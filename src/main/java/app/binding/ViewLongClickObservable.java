@@ -2,25 +2,23 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.activity.u2bc_2;
-
 import java.util.concurrent.Callable;
 
-import app.base.u141d_2;
+import com.bumptech.glide.util.Util;
 
-import u3ca.u2be_2;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import u5d2.u144a_2;
-import u5d2.u2c7_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import u5d6.u2bd_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
-import ufe7f.u2bb_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits a token for each long click the predicate accepts; rejected long clicks stay unconsumed.
  */
-public class ViewLongClickObservable extends u2c7_2<Object> {
+public class ViewLongClickObservable extends Observable<Object> {
     public final View view;
     public final Callable<Boolean> predicate;
 
@@ -36,40 +34,40 @@ public class ViewLongClickObservable extends u2c7_2<Object> {
         return true;
     }
 
-    public static ViewLongClickObservable create(@u2be_2 View view) {
+    public static ViewLongClickObservable create(@NonNull View view) {
         return new ViewLongClickObservable(view, ViewLongClickObservable::alwaysTrue);
     }
 
 
     @Override
-    public void ms_ܢ(@u2be_2 u144a_2<? super Object> o) {
-        // Off the main thread, o gets u2bd_2.ms_ᐝ() before onError, and no listener is attached.
-        if (!u2bb_2.ms_ʻ()) {
-            o.ms_ᐝ(u2bd_2.ms_ᐝ());
-            o.onError(new IllegalStateException(u2bc_2.ms_ˏ("Expected to be called on the main thread but was ")
+    public void subscribeActual(@NonNull Observer<? super Object> o) {
+        // Off the main thread, o gets Disposable.empty() before onError, and no listener is attached.
+        if (!Util.isOnMainThread()) {
+            o.onSubscribe(Disposable.empty());
+            o.onError(new IllegalStateException(new StringBuilder("Expected to be called on the main thread but was ")
                     .append(Thread.currentThread().getName()).toString()));
             return;
         }
 
         // Handed to o before the view gets it, so no long click can precede it.
         LongClickListener listener = new LongClickListener(view, predicate, o);
-        o.ms_ᐝ(listener);
+        o.onSubscribe(listener);
 
         // Replaces any earlier long-click listener; only the latest subscription receives events.
         view.setOnLongClickListener(listener);
     }
 
-    public static class LongClickListener extends u141d_2 implements View.OnLongClickListener {
+    public static class LongClickListener extends MainThreadDisposable implements View.OnLongClickListener {
         public final View view;
         public final Callable<Boolean> predicate;
-        public final u144a_2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
         /**
          * One shared object for all long clicks; its identity never tells events apart.
          */
         public final Object token = new Object();
 
-        public LongClickListener(View view, Callable<Boolean> predicate, u144a_2<? super Object> observer) {
+        public LongClickListener(View view, Callable<Boolean> predicate, Observer<? super Object> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;
@@ -79,7 +77,7 @@ public class ViewLongClickObservable extends u2c7_2<Object> {
         public boolean onLongClick(View view) {
             // The return value reports consumption to the view: true only when a token was
             // emitted.
-            if (!ms_ʼ()) {
+            if (!isDisposed()) {
                 try {
                     // A null Boolean fails when unboxed, and the catch below reports that like any
                     // other exception.
@@ -88,10 +86,10 @@ public class ViewLongClickObservable extends u2c7_2<Object> {
                         return true;
                     }
                 } catch (Exception e) {
-                    // A throwing predicate or onNext ends things here: error first, then ms_ͺ(),
+                    // A throwing predicate or onNext ends things here: error first, then dispose(),
                     // and the click counts as unconsumed.
                     observer.onError(e);
-                    ms_ͺ();
+                    dispose();
                 }
             }
             return false;
@@ -102,7 +100,7 @@ public class ViewLongClickObservable extends u2c7_2<Object> {
          * moment.
          */
         @Override
-        public void ms_ˏ() {
+        public void onDispose() {
             //移除监听
             view.setOnLongClickListener(null);
         }

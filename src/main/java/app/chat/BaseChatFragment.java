@@ -19,9 +19,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.dialog.BindingFragment;
 
-import u14ea.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseChatFragment<T extends u2bb_2> extends BindingFragment<T>
+public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFragment<T>
         implements GeneratedComponentManagerHolder {
 
     /**
@@ -69,7 +69,7 @@ public abstract class BaseChatFragment<T extends u2bb_2> extends BindingFragment
         ContextWrapper wrapper = contextWrapper;
         // Attaching to a different activity fails here, because the first wrapper stays bound to
         // the old one.
-        Preconditions.ms_ʼ(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

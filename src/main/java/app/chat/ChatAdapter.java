@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import clipboard.ClipboardUtils;
 
-import message.ChatMessage;
+import message.MessageEntry;
 
 import speech.AppTerminator;
 import speech.SpeechCallback;
@@ -41,9 +41,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
      */
     public static final int VIEW_TYPE_QUESTION = 23;
     public static final int VIEW_TYPE_ANSWER = 499;
-    public final AsyncListDiffer<ChatMessage> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ChatMessage>() {
+    public final AsyncListDiffer<MessageEntry> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<MessageEntry>() {
         @Override
-        public boolean ms_ᐝ(@NonNull ChatMessage oldItem, @NonNull ChatMessage newItem) {
+        public boolean areItemsTheSame(@NonNull MessageEntry oldItem, @NonNull MessageEntry newItem) {
             if (oldItem == newItem) {
                 return true;
             }
@@ -53,7 +53,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         }
 
         @Override
-        public boolean ms_ˏ(@NonNull ChatMessage oldItem, @NonNull ChatMessage newItem) {
+        public boolean areContentsTheSame(@NonNull MessageEntry oldItem, @NonNull MessageEntry newItem) {
             return Objects.equals(oldItem.getText(), newItem.getText());
         }
     });
@@ -69,12 +69,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        final ChatMessage item = differ.getCurrentList().get(position);
+        final MessageEntry item = differ.getCurrentList().get(position);
         // Type 0 is the user's question and 1 the answer. Any other type throws instead of falling
         // back to a layout.
-        if (item.getType() == 0) {
+        if (item.getRole() == 0) {
             return VIEW_TYPE_QUESTION;
-        } else if (item.getType() == 1) {
+        } else if (item.getRole() == 1) {
             return VIEW_TYPE_ANSWER;
         } else {
             throw new IllegalStateException("Unknown type: " + item.getClass().getSimpleName());
@@ -96,7 +96,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ChatViewHolder holder, int position) {
-        final ChatMessage item = differ.getCurrentList().get(position);
+        final MessageEntry item = differ.getCurrentList().get(position);
 
         if (holder instanceof QuestionViewHolder) {
             QuestionViewHolder.bind((QuestionViewHolder) holder, item);
@@ -105,7 +105,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         }
     }
 
-    public void submitList(List<ChatMessage> list, Runnable commitCallback) {
+    public void submitList(List<MessageEntry> list, Runnable commitCallback) {
         // The callback runs once this list is committed. If a newer list is submitted before that,
         // this one's diff is dropped and its callback does not run.
         differ.submitList(list, commitCallback);
@@ -135,7 +135,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             binding.setClickListener(v -> onCopyClick(binding, v));
         }
 
-        public static void bind(QuestionViewHolder viewHolder, ChatMessage item) {
+        public static void bind(QuestionViewHolder viewHolder, MessageEntry item) {
             viewHolder.bindContent(item);
         }
 
@@ -144,7 +144,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             copyText(binding.getText());
         }
 
-        public final void bindContent(ChatMessage item) {
+        public final void bindContent(MessageEntry item) {
             binding.setText(item.getText());
         }
     }
@@ -163,7 +163,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             binding.setRightClickListener(v -> onSpeakClick(binding, v));
         }
 
-        public static void bind(AnswerViewHolder viewHolder, ChatMessage item) {
+        public static void bind(AnswerViewHolder viewHolder, MessageEntry item) {
             viewHolder.bindContent(item);
         }
 
@@ -219,7 +219,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             }
         }
 
-        public final void bindContent(ChatMessage item) {
+        public final void bindContent(MessageEntry item) {
             binding.setText(item.getText());
             // The id is stored as the timestamp so that onSpeakClick can compare it with
             // speakingId.

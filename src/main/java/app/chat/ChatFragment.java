@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import display.DisplayScale;
 
-import message.ChatMessage;
+import message.MessageEntry;
 
 import utils.KeyboardUtils;
 
@@ -56,7 +56,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     /** 根据键盘状态调整底部输入区域的边距 */
     public final void setupKeyboardListener() {
-        View contentView = ms_נ().getWindow().getDecorView();
+        View contentView = requireActivity().getWindow().getDecorView();
         Rect rect = new Rect();
         // The same Rect is reused on every layout pass instead of allocating a new one per
         // callback.
@@ -112,10 +112,10 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     }
 
     private void updateItemStatus(Integer integer) {
-        adapter.ms_ˑ(integer);
+        adapter.notifyItemChanged(integer);
     }
 
-    private void submitMessages(List<ChatMessage> chatMessages) {
+    private void submitMessages(List<MessageEntry> chatMessages) {
         // The scroll runs only after the diff is committed, so getItemCount already includes the
         // new messages.
         adapter.submitList(chatMessages, this::scrollToLatest);
@@ -123,12 +123,12 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void scrollToLatest() {
         // 滚动到最新消息
-        binding.contentList.ms_ﻳ(adapter.getItemCount() - 1);
+        binding.contentList.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     private void onHistoryUpdated(List<GuideItem> guideItemList) {
         // The keyboard is hidden first so the dialog is shown without it.
-        KeyboardUtils.hideKeyboard(ms_נ());
+        KeyboardUtils.hideKeyboard(requireActivity());
 
         showPromptDialog(guideItemList);
     }
@@ -156,19 +156,19 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         binding.input.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> adjustListHeight(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
 
         adapter = new ChatAdapter();
-        // Stable ids come from ChatMessage.getId, so ids must be unique within the list.
+        // Stable ids come from MessageEntry.getId, so ids must be unique within the list.
         adapter.setHasStableIds(true);
 
         LinearLayoutManager layout = new LinearLayoutManager(requireContext());
-        layout.ms_רּ(true);
+        layout.setStackFromEnd(true);
         binding.contentList.setLayoutManager(layout);
         binding.contentList.setAdapter(adapter);
-        binding.contentList.ms_ﹳ(new RecyclerView.OnScrollListener() {
+        binding.contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Every scroll state change hides the keyboard, including the start of a drag.
-                KeyboardUtils.hideKeyboard(ChatFragment.this.ms_נ());
+                KeyboardUtils.hideKeyboard(ChatFragment.this.requireActivity());
             }
         });
     }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import u1d4a.u37a_2;
+import app.repository.ChatRepository;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +19,9 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
     /**
      * Each get() builds a new ChatViewModel from whatever provider.get() returns at that moment.
      */
-    public final Provider<u37a_2> provider;
+    public final Provider<ChatRepository> provider;
 
-    public ChatViewModelFactory(Provider<u37a_2> provider) {
+    public ChatViewModelFactory(Provider<ChatRepository> provider) {
         this.provider = provider;
     }
 
@@ -30,14 +30,14 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
         return newInstance(this.provider.get());
     }
 
-    public static ChatViewModelFactory create(Provider<u37a_2> provider) {
+    public static ChatViewModelFactory create(Provider<ChatRepository> provider) {
         return new ChatViewModelFactory(provider);
     }
 
     /**
      * Static so a ChatViewModel can be built without creating a factory first.
      */
-    public static ChatViewModel newInstance(u37a_2 dependency) {
+    public static ChatViewModel newInstance(ChatRepository dependency) {
         return new ChatViewModel(dependency);
     }
 }

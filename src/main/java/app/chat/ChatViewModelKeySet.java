@@ -25,7 +25,7 @@ public final class ChatViewModelKeySet implements Factory<String> {
      */
     public static String provideKeySet() {
         // Key provided by the key module for ChatViewModel
-        return Preconditions.ms_ͺ(
+        return Preconditions.checkNotNullFromProvides(
                 ChatModule.ChatViewModelKeyModule.getViewModelKey());
     }
 

@@ -4,79 +4,77 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.u2bc_2;
-
 import app.config.UserPolicy;
 
 import annotation.Keep2;
 
 import app.AppContext;
 
-import param.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 设备参数聚合
  */
 public class DeviceParams {
 
-    @ParamKey("packageName")
+    @SerializedName("packageName")
     public final String packageName;                     // 包名
 
-    @ParamKey("channelName")
+    @SerializedName("channelName")
     public final String channelName;
 
-    @ParamKey("appId")
+    @SerializedName("appId")
     public final int appId;                             // 应用 ID
 
-    @ParamKey("tgPlatform")
+    @SerializedName("tgPlatform")
     public final int tgPlatform;                         // 平台
 
-    @ParamKey("appVersionName")
+    @SerializedName("appVersionName")
     public String appVersionName = "";                // 应用版本名称
 
-    @ParamKey("appVersionCode")
+    @SerializedName("appVersionCode")
     public String appVersionCode = "";                // 应用版本号
 
-    @ParamKey("osVersion")
+    @SerializedName("osVersion")
     public final String osVersion;                       // 操作系统版本
 
-    @ParamKey("brand")
+    @SerializedName("brand")
     public final String brand;                           // 设备品牌
 
-    @ParamKey("model")
+    @SerializedName("model")
     public final String model;                           // 设备型号
 
-    @ParamKey("androidId")
+    @SerializedName("androidId")
     public final String androidId;                             // 设备唯一标识
 
-    @ParamKey("aaid")
+    @SerializedName("aaid")
     public final String aaid;
 
-    @ParamKey("imei")
+    @SerializedName("imei")
     public final String imei;                            // IMEI 标识
 
-    @ParamKey("simImei0")                                // 双sim卡
+    @SerializedName("simImei0")                                // 双sim卡
     public final String simImei0;
 
-    @ParamKey("simImei1")
+    @SerializedName("simImei1")
     public final String simImei1;
 
-    @ParamKey("oaid")
+    @SerializedName("oaid")
     public final String oaid;                            // OAID 标识
 
-    @ParamKey("nIp")
+    @SerializedName("nIp")
     public final String nIp;
 
-    @ParamKey("mac")
+    @SerializedName("mac")
     public final String mac;
 
-    @ParamKey("wifiName")
+    @SerializedName("wifiName")
     public final String wifiName;
 
-    @ParamKey("region")
+    @SerializedName("region")
     public final String region;                          // 地区
 
-    @ParamKey("sm")
+    @SerializedName("sm")
     public final String sm;
 
 
@@ -121,7 +119,7 @@ public class DeviceParams {
     public String toString() {
         // Lists only some fields. osVersion, brand, model, the SIM values, nIp, mac, wifiName and
         // sm are left out.
-        return u2bc_2.ms_ˏ("PrisaviaParams{")
+        return new StringBuilder("PrisaviaParams{")
                 .append("packageName='").append(packageName).append('\'')
                 .append(", channelName='").append(channelName).append('\'')
                 .append(", appId=").append(appId)

@@ -1,6 +1,6 @@
 package app.deviceid;
 
-import text.StringUtil;
+import util.StringUtil;
 
 public abstract class DeviceIdKeys {
 

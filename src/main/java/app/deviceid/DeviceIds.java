@@ -45,7 +45,7 @@ public class DeviceIds {
         if (!TextUtils.isEmpty(advertisingId) || !advertisingIdEnabled) {
             return advertisingId;
         }
-        TaskRunner.mainExecutor().execute(DeviceIds::loadAdvertisingIdFromGms);
+        TaskRunner.get().execute(DeviceIds::loadAdvertisingIdFromGms);
         return advertisingId;
     }
 

@@ -505,7 +505,7 @@ public final class AppComponent extends ComponentBase.SingletonBase {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
     }
 
     @Override

@@ -4,28 +4,31 @@ import android.app.Application;
 
 import com.prisavia.chatgpt.data.local.db.ChatHistoryDatabase;
 
-import dao.ChatHistoryDao;
+import app.dao.ChatHistoryDao;
 
-import u1f39.u1427_2;
+import androidx.room.Room;
 
-import u3c4.u37a_2;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
-import ufe72.u1d59_2;
+import javax.inject.Singleton;
 
-@u1e2e.u2be_2
-@u1427_2(ufe80.u2cf_2.class)
+@Module
+@InstallIn(SingletonComponent.class)
 public class DatabaseModule {
-    @u37a_2
-    @u1e2e.u2bf_2
+    @Singleton
+    @Provides
     public static ChatHistoryDao provideChatDao(ChatHistoryDatabase database) {
         return database.getChatHistoryDao();
     }
 
-    @u37a_2
-    @u1e2e.u2bf_2
+    @Singleton
+    @Provides
     public static ChatHistoryDatabase provideChatHistoryDatabase(Application application) {
         // The file name here selects the stored data. Changing it points at a different database
         // file.
-        return (ChatHistoryDatabase) u1d59_2.ms_ˏ(application, ChatHistoryDatabase.class, "chat_history.db").ms_ͺ();
+        return (ChatHistoryDatabase) Room.databaseBuilder(application, ChatHistoryDatabase.class, "chat_history.db").build();
     }
 }

@@ -1,21 +1,22 @@
 package app.di2;
 
-import u1d52.u1d35_2;
+import okhttp3.Interceptor;
 
-import u28f.u1427_2;
-import u28f.u2be_2;
-import u28f.ufe73_2;
-import u28f.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Holds no state, so the one shared instance handed out by create() can serve every caller.
  */
-@u28f.u2bd_2
-@ufe73_2("com.prisavia.chatgpt.di.NetworkModule.HeaderInterceptor")
-@uff9e_2("javax.inject.Singleton")
-public final class HeaderInterceptorProvider implements u2be_2<u1d35_2> {
+@DaggerGenerated
+@QualifierMetadata("com.prisavia.chatgpt.di.NetworkModule.HeaderInterceptor")
+@ScopeMetadata("javax.inject.Singleton")
+public final class HeaderInterceptorProvider implements Factory<Interceptor> {
     @Override
-    public u1d35_2 get() {
+    public Interceptor get() {
         return provideHeaderInterceptor();
     }
 
@@ -23,8 +24,8 @@ public final class HeaderInterceptorProvider implements u2be_2<u1d35_2> {
         return InstanceHolder.getInstance();
     }
 
-    public static u1d35_2 provideHeaderInterceptor() {
-        return u1427_2.ms_ͺ(NetworkModule.provideHeaderInterceptor());
+    public static Interceptor provideHeaderInterceptor() {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideHeaderInterceptor());
     }
 
     // Lazily holds the shared factory instance.

@@ -6,7 +6,13 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u1429_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentBase;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
@@ -17,13 +23,61 @@ import binder.BindingBuilder;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BindingActivity<T extends ViewBinding> extends AppCompatActivity 
+    implements GeneratedComponentManagerHolder
 {    
     public T binding;
-    public u1429_2 lifecycle;
+    public ViewModelProvider lifecycle;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-    public final u1429_2 getActivityLifecycle()
+    public BindingActivity()
+    {
+        // As in a Hilt activity, the component's injection runs once the context is available.
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    public final ViewModelProvider getViewModelProvider()
     {
         return lifecycle;
+    }
+
+    @Override
+    public final Object generatedComponent()
+    {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager()
+    {
+        if(componentManager == null)
+        {
+            synchronized (componentManagerLock)
+            {
+                if(componentManager == null)
+                {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject()
+    {
+        if(!injected)
+        {
+            injected = true;
+            ((ComponentBase.ActivityComponent) generatedComponent()).inject(this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        // Hilt's view models come from this factory; any other goes to the activity's default one.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -45,7 +99,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
         boolean blocked = false;
         // The first fragment returning false blocks back, and later fragments are not asked.
         // Fragments that are not interceptors are skipped.
-        for(Fragment fragment : ms_ˇ().ms_ʸ())
+        for(Fragment fragment : getSupportFragmentManager().getFragments())
         {
             BackInterceptor interceptor = fragment instanceof BackInterceptor ? (BackInterceptor) fragment : null;
             if(interceptor != null && !interceptor.interceptBack())
@@ -71,7 +125,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
 
     public final void initLifecycle()
     {
-        lifecycle = new u1429_2(this);
+        lifecycle = new ViewModelProvider(this);
     }
 
     public void onBind(@NonNull BindingBuilder builder)
@@ -109,7 +163,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
 
         if(binding instanceof ViewDataBinding)
         {
-            ((ViewDataBinding) binding).ms_ᐢ(this);
+            ((ViewDataBinding) binding).setLifecycleOwner(this);
         }
 
         if(binding != null)

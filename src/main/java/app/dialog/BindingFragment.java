@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u1429_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
@@ -26,15 +26,15 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 {
     public T binding;
 
-    public u1429_2 fragmentLifecycle;
-    public u1429_2 viewLifecycle;
+    public ViewModelProvider fragmentLifecycle;
+    public ViewModelProvider viewLifecycle;
 
-    public final u1429_2 getViewLifecycle()
+    public final ViewModelProvider getViewLifecycle()
     {
         return viewLifecycle;
     }
 
-    public final u1429_2 getFragmentLifecycle()
+    public final ViewModelProvider getFragmentLifecycle()
     {
         return fragmentLifecycle;
     }
@@ -50,10 +50,10 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 
     @Hook
     @Override
-    public void ms_Ӏ()
+    public void onResume()
     {
         // initBinding also runs in onViewCreated, so onBind may be called more than once per view.
-        super.ms_Ӏ();
+        super.onResume();
         initBinding();
     }
 
@@ -101,7 +101,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 
         if(binding instanceof ViewDataBinding)
         {
-            ((ViewDataBinding) binding).ms_ᐢ(this.ms_ᐤ());
+            ((ViewDataBinding) binding).setLifecycleOwner(this.getViewLifecycleOwner());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 
     public final void initLifecycles()
     {
-        fragmentLifecycle = new u1429_2(this);
-        viewLifecycle = new u1429_2(this.ms_נ());
+        fragmentLifecycle = new ViewModelProvider(this);
+        viewLifecycle = new ViewModelProvider(this.requireActivity());
     }
 }

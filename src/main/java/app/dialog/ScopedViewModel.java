@@ -1,15 +1,16 @@
 package app.dialog;
 
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.ViewModel;
 
 import annotation.Hook;
-import model.ApiException;
+import io.reactivex.rxjava3.disposables.Disposable;
 import model.ViewModelHolder;
 
 /**
- * Collects ApiExceptions in holder. holder is emptied when ms_ͺ runs, after the superclass call.
+ * Collects the view model's disposables in holder. holder is emptied when onCleared runs, after the
+ * superclass call.
  */
-public class ScopedViewModel extends u6e5_2
+public class ScopedViewModel extends ViewModel
 {
     public final ViewModelHolder holder;
 
@@ -18,16 +19,16 @@ public class ScopedViewModel extends u6e5_2
         this.holder = new ViewModelHolder();
     }
     
-    public void attach(ApiException exception)
+    public void addDisposable(Disposable disposable)
     {
-        this.holder.record(exception);
+        this.holder.record(disposable);
     }
 
     @Hook
     @Override
-    public void ms_ͺ()
+    public void onCleared()
     {
-        super.ms_ͺ();
+        super.onCleared();
         this.holder.clear();
     }
 }

@@ -1,18 +1,18 @@
 package app.fn
 
-import annotations.NeverNull
-import functions.TwoArgFunction
-import lambdas.ArityLambda
-import tuples.Tuples
-import tuples.ValuePair
+import org.jetbrains.annotations.NotNull
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.to
+import kotlin.Pair
 
 /** Two-argument function that combines its arguments into a pair. */
-object BinaryFactoryLambda : ArityLambda<ValuePair<Any, Any>>(2),
-    TwoArgFunction<Any?, Any?, ValuePair<Any, Any>> {
+object BinaryFactoryLambda : Lambda<Pair<Any?, Any?>>(2),
+    Function2<Any?, Any?, Pair<Any?, Any?>> {
 
     /**
      * Either argument may be null, yet the returned pair itself is never null.
      */
-    @NeverNull
-    override fun invoke(p1: Any?, p2: Any?): ValuePair<Any, Any> = Tuples.makePair(p1, p2)
+    @NotNull
+    override fun invoke(p1: Any?, p2: Any?): Pair<Any?, Any?> = p1 to p2
 }

@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Both names are plain strings; renaming either class won't update them.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "com.prisavia.chatgpt.di.DatabaseModule"
 )

@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Module and component are plain strings, unchecked by the compiler and by refactoring tools.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule"
 )

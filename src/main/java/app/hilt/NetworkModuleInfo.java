@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * The module is named by a string, so renaming the class needs an edit here.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.components.SingletonComponent",
         modules = "com.prisavia.chatgpt.di.NetworkModule"
 )

@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * The entry point is referenced by a string; keep it in step with renames.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.FragmentComponent",
         entryPoints = "com.prisavia.chatgpt.module.treasurebox.TreasureBoxFragment_GeneratedInjector"
 )

@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Plain string names; moving or renaming the module needs a manual edit here.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ViewModelComponent",
         modules = "com.prisavia.chatgpt.module.treasurebox.detail.TreasureToolDetailViewModel_HiltModules.BindsModule"
 )

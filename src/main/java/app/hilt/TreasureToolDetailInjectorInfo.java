@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * The entry point is named by a string, so renames won't follow it.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ActivityComponent",
         entryPoints = "com.prisavia.chatgpt.module.treasurebox.detail.TreasureToolDetailActivity_GeneratedInjector"
 )

@@ -1,9 +1,11 @@
 package app.hilt;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Component and module are strings, so type checks and refactoring never reach them.
  */
-@u213.u2cf_2(
+@AggregatedDeps(
         components = "dagger.hilt.android.components.ViewModelComponent",
         modules = "dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule"
 )

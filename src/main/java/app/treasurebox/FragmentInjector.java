@@ -1,12 +1,13 @@
 package app.treasurebox;
 
-import u1f39.u1427_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import ufeaa.u2bd_2;
-
-@u2bd_2
-@ufe71.u2cf_2(topLevelClass = TreasureBoxFragment.class)
-@u1427_2(u1fd9.u1fbe_2.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = TreasureBoxFragment.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
     /**
      * Fills the fields of TreasureBoxFragment. It is called once, from HiltFragment.inject().

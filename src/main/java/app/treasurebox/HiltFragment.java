@@ -6,21 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import u14ea.u2bb_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.dialog.BindingFragment;
 
-import u2bd.u6e5_2;
-
-import ufeaa.u2bc_2;
-
-public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
-    implements u2bc_2 {
+public abstract class HiltFragment<T extends ViewBinding> extends BindingFragment<T>
+    implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
@@ -40,8 +41,8 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
     }
 
     @Override
-    public final Object ms_ʿ() {
-        return ms_ˑ().ms_ʿ();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -51,7 +52,7 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @u2bd.u2bf_2 @u6e5_2
+    @CallSuper @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -59,7 +60,7 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
         ContextWrapper wrapper = baseContext;
         // Fails if the fragment is attached again to a different activity. A retained fragment
         // would otherwise keep a wrapper around a destroyed activity.
-        ufeaa.u37a_2.ms_ʼ(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -67,7 +68,7 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
         inject();
     }
 
-    @u2bd.u2bf_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -77,7 +78,7 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
     }
 
     @Override
-    public final FragmentComponentManager ms_ˑ() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking. The volatile field lets the unlocked read see a fully built
             // manager.
@@ -98,7 +99,7 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
         // The wrapper is built only once, so the context from the first attach is kept.
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = u1fda.u37a_2.ms_ˏ(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,13 +107,13 @@ public abstract class HiltFragment<T extends u2bb_2> extends BindingFragment<T>
         // The flag stops injection from running twice when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) ms_ʿ()).inject((TreasureBoxFragment) ufeaa.u2bf_2.ms_ˏ(this));
+            ((FragmentInjector) generatedComponent()).inject((TreasureBoxFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater ms_וֹ(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.ms_וֹ(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt context wrapper.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }

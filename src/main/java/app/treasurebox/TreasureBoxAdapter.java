@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import chat.model.PromptTemplate;
 
-import u2bd.u1429_2;
+import androidx.annotation.NonNull;
 
 public class TreasureBoxAdapter extends RecyclerView.Adapter<TreasureBoxAdapter.ViewHolder> {
 
@@ -26,12 +26,12 @@ public class TreasureBoxAdapter extends RecyclerView.Adapter<TreasureBoxAdapter.
      */
     public final AsyncListDiffer<PromptTemplate> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PromptTemplate>() {
         @Override
-        public boolean ms_ᐝ(@u1429_2 PromptTemplate oldItem, @u1429_2 PromptTemplate newItem) {
+        public boolean areItemsTheSame(@NonNull PromptTemplate oldItem, @NonNull PromptTemplate newItem) {
             return oldItem.getTemplateId() == newItem.getTemplateId();
         }
 
         @Override
-        public boolean ms_ˏ(@u1429_2 PromptTemplate oldItem, @u1429_2 PromptTemplate newItem) {
+        public boolean areContentsTheSame(@NonNull PromptTemplate oldItem, @NonNull PromptTemplate newItem) {
             // Only these four fields count. A change in any other field of PromptTemplate will not
             // rebind a row that is already shown.
             return Objects.equals(oldItem.getTemplateName(), newItem.getTemplateName())
@@ -48,13 +48,13 @@ public class TreasureBoxAdapter extends RecyclerView.Adapter<TreasureBoxAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemTreasureBoxBinding binding = ItemTreasureBoxBinding.inflate(inflater, parent, false);
         return new ViewHolder(binding);
@@ -77,8 +77,8 @@ public class TreasureBoxAdapter extends RecyclerView.Adapter<TreasureBoxAdapter.
 
         public final ItemTreasureBoxBinding binding;
 
-        public ViewHolder(@u1429_2 ItemTreasureBoxBinding binding) {
-            super(binding.ms_ᐝ());
+        public ViewHolder(@NonNull ItemTreasureBoxBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
             // Set once per holder. The template is read when the click happens, so a recycled
             // holder opens whatever item is bound at that moment.

@@ -14,19 +14,19 @@ import java.util.List;
 
 import chat.model.PromptTemplate;
 
-import u1fd8.u2bb_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import u2bd.u1429_2;
-import u2bd.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u2bb_2
+@AndroidEntryPoint
 public class TreasureBoxFragment extends HiltFragment<FragmentTreasureBoxBinding> {
 
     public TreasureBoxAdapter adapter;
     public TreasureBoxViewModel viewModel;
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before observeData, because the first list can arrive at once.
         // observeData also needs viewModel, which onViewReady sets. It throws if viewModel is
@@ -37,25 +37,25 @@ public class TreasureBoxFragment extends HiltFragment<FragmentTreasureBoxBinding
 
     @Override
     public void onViewReady() {
-        viewModel = getFragmentLifecycle().ms_ˏ(TreasureBoxViewModel.class);
+        viewModel = getFragmentLifecycle().get(TreasureBoxViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     public final void observeData() {
-        viewModel.getTools().ms_ˈ(ms_ᐤ(), this::submitItems);
-        viewModel.getLoadComplete().ms_ˈ(ms_ᐤ(), this::onLoadComplete);
+        viewModel.getTools().observe(getViewLifecycleOwner(), this::submitItems);
+        viewModel.getLoadComplete().observe(getViewLifecycleOwner(), this::onLoadComplete);
     }
 
     public final void setupRecyclerView() {
-        binding.list.setLayoutManager(new GridLayoutManager(ms_د(), 3));
+        binding.list.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         adapter = new TreasureBoxAdapter();
         binding.list.setAdapter(adapter);
         // Changes in the adapter's content do not change the size of the RecyclerView itself.
         binding.list.setHasFixedSize(true);
-        binding.list.ms_ˑ(new RecyclerView.ItemDecoration() {
+        binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
-            public void getItemOffsets(@u1429_2 Rect outRect, @u1429_2 View view, @u1429_2 RecyclerView parent, @u1429_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // spacing scales with the list width; the horizontal gap is split so all three columns keep the same width
                 int marginOffset = (int) (parent.getMeasuredWidth() * 0.0230061349693252);
@@ -65,7 +65,7 @@ public class TreasureBoxFragment extends HiltFragment<FragmentTreasureBoxBinding
                 int p1 = (marginOffset * 2 / 3);
                 // Takes the position modulo 3 to find the column, which assumes every item spans
                 // one cell of the 3-column grid.
-                int spanIndex = parent.ms_ᒡ(view) % 3;
+                int spanIndex = parent.getChildAdapterPosition(view) % 3;
                 outRect.top = 0;
                 outRect.bottom = marginOffset;
                 outRect.left = 0;

@@ -2,20 +2,21 @@ package app.treasurebox;
 
 import com.prisavia.chatgpt.module.treasurebox.TreasureBoxViewModel;
 
-import data.TreasureBoxRepository;
+import app.repository.ToolRepository;
 
-import u28f.u2bd_2;
-import u28f.ufe73_2;
-import u28f.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import u3c4.u2bb_2;
+import javax.inject.Provider;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class TreasureBoxViewModelFactory implements u28f.u2be_2<TreasureBoxViewModel> {
-    public final u2bb_2<TreasureBoxRepository> savedStateHandleProvider;
-    public TreasureBoxViewModelFactory(u2bb_2<TreasureBoxRepository> provider) {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TreasureBoxViewModelFactory implements Factory<TreasureBoxViewModel> {
+    public final Provider<ToolRepository> savedStateHandleProvider;
+    public TreasureBoxViewModelFactory(Provider<ToolRepository> provider) {
         this.savedStateHandleProvider = provider;
     }
 
@@ -24,11 +25,11 @@ public final class TreasureBoxViewModelFactory implements u28f.u2be_2<TreasureBo
         return newInstance(savedStateHandleProvider.get());
     }
 
-    public static TreasureBoxViewModelFactory create(u2bb_2<TreasureBoxRepository> provider) {
+    public static TreasureBoxViewModelFactory create(Provider<ToolRepository> provider) {
         return new TreasureBoxViewModelFactory(provider);
     }
 
-    public static TreasureBoxViewModel newInstance(TreasureBoxRepository savedStateHandle) {
+    public static TreasureBoxViewModel newInstance(ToolRepository savedStateHandle) {
         return new TreasureBoxViewModel(savedStateHandle);
     }
 }

@@ -1,16 +1,17 @@
 package app.treasurebox;
 
-import u28f.u1427_2;
-import u28f.u2bd_2;
-import u28f.ufe73_2;
-import u28f.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@uff9e_2
-@ufe73_2(
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-public final class ViewModelKeySet implements u28f.u2be_2<String> {
+public final class ViewModelKeySet implements Factory<String> {
     /**
      * Always returns the one shared instance, which is created when KeySetHolder is first loaded.
      */
@@ -19,7 +20,7 @@ public final class ViewModelKeySet implements u28f.u2be_2<String> {
     }
 
     public static String provideKeySet() {
-        return u1427_2.ms_ͺ(TreasureBoxViewModelModule.ViewModelKeys.provideKey());
+        return Preconditions.checkNotNullFromProvides(TreasureBoxViewModelModule.ViewModelKeys.provideKey());
     }
 
     @Override

@@ -1,16 +1,16 @@
 package chat.model;
 
-import serialization.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatMessage {
 
     public static final String ROLE_USER = "user";
     public static final String ROLE_ASSISTANT = "assistant";
 
-    @ParamKey("role")
+    @SerializedName("role")
     public String role;
 
-    @ParamKey("content")
+    @SerializedName("content")
     public String content;
 
     /**

@@ -2,29 +2,29 @@ package chat.model;
 
 import java.util.Objects;
 
-import serialization.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Guide entry. checked has no ParamKey and is local selection state alongside the bound fields.
+ * Guide entry. checked has no SerializedName and is local selection state alongside the bound fields.
  */
 public class GuideItem {
 
-    @ParamKey("id")
+    @SerializedName("id")
     public int itemId;
 
-    @ParamKey("name")
+    @SerializedName("name")
     public String itemName;
 
-    @ParamKey("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @ParamKey("guide_question")
+    @SerializedName("guide_question")
     public String guideQuestion;
 
-    @ParamKey("guide_answer")
+    @SerializedName("guide_answer")
     public String guideAnswer;
 
-    @ParamKey("guide_tips")
+    @SerializedName("guide_tips")
     public String guideTips;
 
     public boolean checked;

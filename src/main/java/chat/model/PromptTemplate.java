@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import serialization.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Template sent through a Parcel field by field. The write order and the read order must match
@@ -12,43 +12,43 @@ import serialization.ParamKey;
  */
 public class PromptTemplate implements Parcelable {
 
-    @ParamKey("id")
+    @SerializedName("id")
     public final int templateId;
 
-    @ParamKey("name")
+    @SerializedName("name")
     public final String templateName;
 
-    @ParamKey("des")
+    @SerializedName("des")
     public final String description;
 
     /**
      * icon is the only non-final field, so setIcon can replace it after construction.
      */
-    @ParamKey("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @ParamKey("completions_len")
+    @SerializedName("completions_len")
     public final int completionsLen;
 
-    @ParamKey("des_len")
+    @SerializedName("des_len")
     public final int descriptionLen;
 
-    @ParamKey("edit_prompt")
+    @SerializedName("edit_prompt")
     public final String editPrompt;
 
-    @ParamKey("classify_id")
+    @SerializedName("classify_id")
     public final int classifyId;
 
-    @ParamKey("classify_title")
+    @SerializedName("classify_title")
     public final String classifyTitle;
 
     /**
      * count is kept as a string, not a number.
      */
-    @ParamKey("cnt")
+    @SerializedName("cnt")
     public final String count;
 
-    @ParamKey("content_title")
+    @SerializedName("content_title")
     public final String contentTitle;
 
     /**

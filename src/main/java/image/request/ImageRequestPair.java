@@ -3,6 +3,9 @@ package image.request;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Runs the first request and starts the second only if the first fails. States are tracked here
  * under lock, separately from the requests themselves.
@@ -79,14 +82,14 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
   }
 
   @Override
-  public boolean isComplete() {
+  public boolean isCleared() {
     synchronized (lock) {
       return firstState == RequestState.CLEARED && secondState == RequestState.CLEARED;
     }
   }
 
   @Override
-  public boolean isResourceSet() {
+  public boolean isComplete() {
     synchronized (lock) {
       return firstState == RequestState.SUCCESS || secondState == RequestState.SUCCESS;
     }
@@ -100,7 +103,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
   }
 
   @Override
-  public void onRequestSucceeded(Request request) {
+  public void onRequestSuccess(Request request) {
     synchronized (lock) {
       // The parent hears of success whether the request was the first, the second or neither.
       if (request.equals(firstRequest)) {
@@ -109,7 +112,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
         secondState = RequestState.SUCCESS;
       }
       if (parent != null) {
-        parent.onRequestSucceeded(this);
+        parent.onRequestSuccess(this);
       }
     }
   }

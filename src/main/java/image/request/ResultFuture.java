@@ -11,14 +11,15 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.transition.Transition;
-import data.DataSource;
-import engine.GlideException;
-import strings.StringHelper;
-import target.SizeReadyCallback;
-import target.Target;
-import text.Joiner;
-import util.Util;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * Future filled in by the listener callbacks. All state sits under this object's monitor, and
@@ -256,7 +257,7 @@ public class ResultFuture<R> implements FutureTarget<R>, RequestListener<R> {
 
   @Override
   public String toString() {
-    String append = StringHelper.concat(new StringBuilder(), super.toString(), "[status=");
+    String append = new StringBuilder().append(super.toString()).append("[status=").toString();
     // The status is read under the lock, but the text is joined outside it.
     Request asString = null;
     String status;
@@ -275,7 +276,7 @@ public class ResultFuture<R> implements FutureTarget<R>, RequestListener<R> {
     }
 
     return asString == null
-            ? Joiner.join(append, status, "]")
+            ? append + status + "]"
             : append + status + ", request=[" + asString + "]]";
   }
 

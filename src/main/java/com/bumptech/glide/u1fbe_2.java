@@ -14,14 +14,14 @@ public enum u1fbe_2 {
     /**
      * 各等级对应的倍率
      */
-    public final float ms_ﹳ;
+    public final float multiplier;
 
     u1fbe_2(float value) {
-        this.ms_ﹳ = value;
+        this.multiplier = value;
     }
 
-    public float ms_ᐝ() {
-        return this.ms_ﹳ;
+    public float getMultiplier() {
+        return this.multiplier;
     }
 
 }

@@ -13,30 +13,32 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.ArrayPool;
-import cache.LruArrayPool;
-import cache.LruMemoryCache;
-import cache.MemoryCache;
-import cache.MemoryCacheAdapter;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
-import engine.Engine;
+import com.bumptech.glide.load.engine.Engine;
 
-import executor.GlideExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-import manager.DefaultLogger;
-import manager.Logger;
-import manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.DefaultConnectivityMonitorFactory;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import memory.BitmapPool;
-import memory.ConnectivityMonitor;
-import memory.DefaultConnectivityMonitorFactory;
-import memory.LruBitmapPool;
-import memory.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.module.GlideModule;
 
-import util.Suppliers;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 该构造器主要用来构造Glide需要的核心组件、对象、操作等。
@@ -46,191 +48,191 @@ public final class u2bb_2 {
     /**
      * 引擎
      */
-    public Engine ms_ʻ;
+    public Engine engine;
 
-    public ArrayPool ms_ʼ;
+    public BitmapPool bitmapPool;
 
-    public MemoryCache ms_ʽ;
+    public ArrayPool arrayPool;
 
     /**
-     * 数据处理线程
+     * 磁盘缓存线程
      */
-    public GlideExecutor ms_ʾ;
+    public GlideExecutor diskCacheExecutor;
 
-    public ConnectivityMonitor.Factory ms_ʿ;
+    public DiskCache.Factory diskCacheFactory;
 
     /**
      * 内存缓存的大小和图片池大小计算器
      */
-    public MemorySizeCalculator ms_ˈ;
+    public MemorySizeCalculator memorySizeCalculator;
 
     /**
-     * 默认使用{@link DefaultLogger}
+     * 默认使用{@link DefaultConnectivityMonitorFactory}
      */
-    public Logger ms_ˉ;
+    public ConnectivityMonitorFactory connectivityMonitorFactory;
 
     @Nullable
-    public RequestManagerRetriever.RequestManagerFactory ms_ˑ;
+    public RequestManagerRetriever.RequestManagerFactory requestManagerFactory;
 
-    public BitmapPool ms_ͺ;
+    public MemoryCache memoryCache;
 
     /**
      * 动画线程
      */
-    public GlideExecutor ms_ـ;
+    public GlideExecutor animationExecutor;
 
-    public boolean ms_ᐧ;
+    public boolean isActiveResourceRetentionAllowed;
 
     /**
      * 全局请求监听集合
      */
     @Nullable
-    public List<RequestListener<Object>> ms_ᐨ;
+    public List<RequestListener<Object>> defaultRequestListeners;
 
     /**
-     * 磁盘缓存线程
+     * 数据处理线程
      */
-    public GlideExecutor ms_ι;
+    public GlideExecutor sourceExecutor;
 
     /**
-     * Keyed by transcode class. ms_ʿ overwrites any earlier entry for the same class, and it also
-     * accepts null.
+     * Keyed by transcode class. setDefaultTransitionOptions overwrites any earlier entry for the
+     * same class, and it also accepts null.
      */
-    public final Map<Class<?>, u2d1_2<?, ?>> ms_ˏ = new ArrayMap<>();
+    public final Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions = new ArrayMap<>();
 
-    public final com.bumptech.glide.u2bd_2.u2cf_2 ms_ᐝ = new com.bumptech.glide.u2bd_2.u2cf_2();
+    public final GlideExperiments.Builder glideExperimentsBuilder = new GlideExperiments.Builder();
 
     /**
      * 日志输出级别
      */
-    public int ms_ˌ = android.util.Log.INFO;
+    public int logLevel = android.util.Log.INFO;
 
     /**
-     * By default each call returns a new RequestOptions. ms_ι replaces this with a supplier
-     * wrapped by Suppliers.memoize.
+     * By default each call returns a new RequestOptions. setDefaultRequestOptions replaces this
+     * factory.
      */
-    public u141d_2.u2cf_2 ms_ˍ = new u141d_2.u2cf_2() {
+    public Glide.RequestOptionsFactory defaultRequestOptionsFactory = new Glide.RequestOptionsFactory() {
         @Override
         @NonNull
-        public RequestOptions ms_ˏ() {
+        public RequestOptions build() {
             return new RequestOptions();
         }
     };
 
     @NonNull
-    public u2bb_2 ms_ʹ(@Nullable MemorySizeCalculator memorySizeCalculator) {
-        this.ms_ˈ = memorySizeCalculator;
+    public u2bb_2 setMemorySizeCalculator(@Nullable MemorySizeCalculator memorySizeCalculator) {
+        this.memorySizeCalculator = memorySizeCalculator;
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ʻ(@Nullable GlideExecutor animationExecutor) {
-        this.ms_ـ = animationExecutor;
+    public u2bb_2 setAnimationExecutor(@Nullable GlideExecutor animationExecutor) {
+        this.animationExecutor = animationExecutor;
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ʼ(@Nullable MemoryCache memoryCache) {
-        this.ms_ʽ = memoryCache;
+    public u2bb_2 setArrayPool(@Nullable ArrayPool arrayPool) {
+        this.arrayPool = arrayPool;
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ʽ(@Nullable ArrayPool arrayPool) {
-        this.ms_ʼ = arrayPool;
+    public u2bb_2 setBitmapPool(@Nullable BitmapPool bitmapPool) {
+        this.bitmapPool = bitmapPool;
         return this;
     }
 
     /**
-     * A null options falls back to a new RequestOptions, built inside the supplier given to ms_ι.
+     * A null options falls back to a new RequestOptions, built inside the factory handed on.
      */
     @NonNull
-    public u2bb_2 ms_ʾ(@Nullable final RequestOptions options) {
-        return ms_ι(new u141d_2.u2cf_2() {
+    public u2bb_2 setDefaultRequestOptions(@Nullable final RequestOptions options) {
+        return setDefaultRequestOptions(new Glide.RequestOptionsFactory() {
             @Override
             @NonNull
-            public RequestOptions ms_ˏ() {
+            public RequestOptions build() {
                 return options != null ? options : new RequestOptions();
             }
         });
     }
 
     @NonNull
-    public <T> u2bb_2 ms_ʿ(@NonNull Class<T> transcodeClazz, @Nullable u2d1_2<?, T> options) {
-        ms_ˏ.put(transcodeClazz, options);
+    public <T> u2bb_2 setDefaultTransitionOptions(@NonNull Class<T> transcodeClazz, @Nullable TransitionOptions<?, T> options) {
+        defaultTransitionOptions.put(transcodeClazz, options);
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ˈ(@Nullable ConnectivityMonitor.Factory connectivityMonitorFactory) {
-        this.ms_ʿ = connectivityMonitorFactory;
+    public u2bb_2 setDiskCache(@Nullable DiskCache.Factory diskCacheFactory) {
+        this.diskCacheFactory = diskCacheFactory;
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ˉ(@Nullable GlideExecutor sourceExecutor) {
-        this.ms_ʾ = sourceExecutor;
+    public u2bb_2 setDiskCacheExecutor(@Nullable GlideExecutor diskCacheExecutor) {
+        this.diskCacheExecutor = diskCacheExecutor;
         return this;
     }
 
     /**
-     * ms_ˌ, ms_ˑ and ms_ᐨ each record a marker class and its flag in ms_ᐝ. ms_ᐝ(Context) reads
-     * them back through ms_ʻ().
+     * setLogRequestOrigins, setImageDecoderEnabledForBitmaps and ms_ᐨ each record a marker class
+     * and its flag in glideExperimentsBuilder. build(Context) reads them back through build().
      */
-    public u2bb_2 ms_ˌ(boolean enabled) {
-        ms_ᐝ.ms_ʼ(new u2bb_3(), enabled);
+    public u2bb_2 setLogRequestOrigins(boolean enabled) {
+        glideExperimentsBuilder.update(new LogRequestOrigins(), enabled);
         return this;
     }
 
-    public u2bb_2 ms_ˍ(Engine engine) {
-        this.ms_ʻ = engine;
+    public u2bb_2 setEngine(Engine engine) {
+        this.engine = engine;
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ˏ(@NonNull RequestListener<Object> listener) {
+    public u2bb_2 addGlobalRequestListener(@NonNull RequestListener<Object> listener) {
         // The list is created when the first listener arrives and keeps listeners in the order
         // they were added.
-        if (ms_ᐨ == null) {
-            ms_ᐨ = new ArrayList<>();
+        if (defaultRequestListeners == null) {
+            defaultRequestListeners = new ArrayList<>();
         }
-        ms_ᐨ.add(listener);
+        defaultRequestListeners.add(listener);
         return this;
     }
 
-    public u2bb_2 ms_ˑ(boolean enabled) {
+    public u2bb_2 setImageDecoderEnabledForBitmaps(boolean enabled) {
         // The flag is forced off below Android 10 (Q), whatever the caller passes.
-        ms_ᐝ.ms_ʼ(new u2bc_2(), enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
+        glideExperimentsBuilder.update(new EnableImageDecoderForBitmaps(), enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ͺ(@Nullable Logger logger) {
-        this.ms_ˉ = logger;
+    public u2bb_2 setConnectivityMonitorFactory(@Nullable ConnectivityMonitorFactory factory) {
+        this.connectivityMonitorFactory = factory;
         return this;
     }
 
-    public void ms_ՙ(@Nullable RequestManagerRetriever.RequestManagerFactory factory) {
-        this.ms_ˑ = factory;
+    public void setRequestManagerFactory(@Nullable RequestManagerRetriever.RequestManagerFactory factory) {
+        this.requestManagerFactory = factory;
     }
 
     /**
-     * Same as ms_ٴ; it sets the disk cache executor.
+     * Same as setSourceExecutor; it sets the source executor.
      */
     @Deprecated
-    public u2bb_2 ms_י(@Nullable GlideExecutor executor) {
-        return ms_ٴ(executor);
+    public u2bb_2 setResizeExecutor(@Nullable GlideExecutor executor) {
+        return setSourceExecutor(executor);
     }
 
     @NonNull
-    public u2bb_2 ms_ـ(boolean isActiveResourceEnabled) {
-        this.ms_ᐧ = isActiveResourceEnabled;
+    public u2bb_2 setIsActiveResourceRetentionAllowed(boolean isActiveResourceEnabled) {
+        this.isActiveResourceRetentionAllowed = isActiveResourceEnabled;
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ٴ(@Nullable GlideExecutor diskCacheExecutor) {
-        this.ms_ι = diskCacheExecutor;
+    public u2bb_2 setSourceExecutor(@Nullable GlideExecutor sourceExecutor) {
+        this.sourceExecutor = sourceExecutor;
         return this;
     }
 
@@ -239,88 +241,91 @@ public final class u2bb_2 {
      * calculator come first, because the pools, caches and engine are built from them.
      */
     @NonNull
-    public u141d_2 ms_ᐝ(@NonNull Context context) {
-        if (ms_ι == null) {
-            ms_ι = GlideExecutor.newDiskCacheExecutor();
+    public Glide build(@NonNull Context context) {
+        if (sourceExecutor == null) {
+            sourceExecutor = GlideExecutor.newSourceExecutor();
         }
-        if (ms_ʾ == null) {
-            ms_ʾ = GlideExecutor.newSourceExecutor();
+        if (diskCacheExecutor == null) {
+            diskCacheExecutor = GlideExecutor.newDiskCacheExecutor();
         }
-        if (ms_ـ == null) {
-            ms_ـ = GlideExecutor.newAnimationExecutor();
+        if (animationExecutor == null) {
+            animationExecutor = GlideExecutor.newAnimationExecutor();
         }
 
-        if (ms_ˈ == null) {
-            ms_ˈ = new MemorySizeCalculator.Builder(context).build();
+        if (memorySizeCalculator == null) {
+            memorySizeCalculator = new MemorySizeCalculator.Builder(context).build();
         }
-        if (ms_ˉ == null) {
-            ms_ˉ = new DefaultLogger();
+        if (connectivityMonitorFactory == null) {
+            connectivityMonitorFactory = new DefaultConnectivityMonitorFactory();
         }
-        if (ms_ʼ == null) {
-            int memoryCacheSize = ms_ˈ.getMemoryCacheSize();
-            // A size of 0 or less picks MemoryCacheAdapter instead of an LRU pool.
-            if (memoryCacheSize > 0) {
-                ms_ʼ = new LruArrayPool(memoryCacheSize);
+        if (bitmapPool == null) {
+            int bitmapPoolSize = memorySizeCalculator.getBitmapPoolSize();
+            // A size of 0 or less picks BitmapPoolAdapter instead of an LRU pool.
+            if (bitmapPoolSize > 0) {
+                bitmapPool = new LruBitmapPool(bitmapPoolSize);
             } else {
-                ms_ʼ = new MemoryCacheAdapter();
+                bitmapPool = new BitmapPoolAdapter();
             }
         }
-        if (ms_ʽ == null) {
-            ms_ʽ = new LruMemoryCache(ms_ˈ.getArrayPoolSizeInBytes());
+        if (arrayPool == null) {
+            arrayPool = new LruArrayPool(memorySizeCalculator.getArrayPoolSizeInBytes());
         }
-        if (ms_ͺ == null) {
-            ms_ͺ = new LruBitmapPool(ms_ˈ.getBitmapPoolSize());
+        if (memoryCache == null) {
+            memoryCache = new LruResourceCache(memorySizeCalculator.getMemoryCacheSize());
         }
-        if (ms_ʿ == null) {
-            ms_ʿ = new DefaultConnectivityMonitorFactory(context);
+        if (diskCacheFactory == null) {
+            diskCacheFactory = new InternalCacheDiskCacheFactory(context);
         }
 
         // 引擎
-        if (ms_ʻ == null) {
+        if (engine == null) {
             // A caller-supplied engine is used as is; the pool and executors above only reach a
             // default Engine.
-            ms_ʻ = new Engine(ms_ͺ, ms_ʿ, ms_ʾ, ms_ι,
-                    GlideExecutor.newUnlimitedSourceExecutor(), ms_ـ, ms_ᐧ);
+            engine = new Engine(memoryCache, diskCacheFactory, diskCacheExecutor, sourceExecutor,
+                    GlideExecutor.newUnlimitedSourceExecutor(), animationExecutor,
+                    isActiveResourceRetentionAllowed);
         }
 
-        // After building, ms_ᐨ is an unmodifiable or empty list, so calling ms_ˏ on this builder
-        // afterwards throws UnsupportedOperationException.
-        List<RequestListener<Object>> listeners = this.ms_ᐨ;
-        this.ms_ᐨ = listeners == null ? Collections.<RequestListener<Object>>emptyList() :
+        // After building, defaultRequestListeners is an unmodifiable or empty list, so calling
+        // addGlobalRequestListener on this builder afterwards throws UnsupportedOperationException.
+        List<RequestListener<Object>> listeners = this.defaultRequestListeners;
+        this.defaultRequestListeners = listeners == null ? Collections.<RequestListener<Object>>emptyList() :
                 Collections.unmodifiableList(listeners);
-        com.bumptech.glide.u2bd_2 experiments = this.ms_ᐝ.ms_ʻ();
-        // ms_ˑ may still be null here and is passed on unchanged.
-        RequestManagerRetriever managerRetriever = new RequestManagerRetriever(ms_ˑ, experiments);
-        return new u141d_2(
-                context, ms_ʻ, ms_ͺ, ms_ʼ, ms_ʽ, managerRetriever, ms_ˉ,
-                ms_ˌ, ms_ˍ, ms_ˏ, this.ms_ᐨ, experiments);
+        GlideExperiments experiments = this.glideExperimentsBuilder.build();
+        // requestManagerFactory may still be null here and is passed on unchanged.
+        RequestManagerRetriever managerRetriever = new RequestManagerRetriever(requestManagerFactory);
+        return new Glide(
+                context, engine, memoryCache, bitmapPool, arrayPool, managerRetriever,
+                connectivityMonitorFactory, logLevel, defaultRequestOptionsFactory,
+                defaultTransitionOptions, this.defaultRequestListeners,
+                Collections.<GlideModule>emptyList(), null, experiments);
     }
 
     @NonNull
-    public u2bb_2 ms_ᐧ(int logLevel) {
+    public u2bb_2 setLogLevel(int logLevel) {
         // Only VERBOSE through ERROR (2 to 6) are accepted; ASSERT (7) or any other value throws.
         if (logLevel < android.util.Log.VERBOSE || logLevel > android.util.Log.ERROR) {
             throw new IllegalArgumentException("Log level must be one of"
                     + " Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, or Log.ERROR");
         }
-        this.ms_ˌ = logLevel;
+        this.logLevel = logLevel;
         return this;
     }
 
     public u2bb_2 ms_ᐨ(boolean enabled) {
-        ms_ᐝ.ms_ʼ(new u2bd_2(), enabled);
+        glideExperimentsBuilder.update(new u2bd_2(), enabled);
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ι(@NonNull u141d_2.u2cf_2 factory) {
-        ms_ˍ = Suppliers.memoize(factory);
+    public u2bb_2 setDefaultRequestOptions(@NonNull Glide.RequestOptionsFactory factory) {
+        defaultRequestOptionsFactory = Preconditions.checkNotNull(factory);
         return this;
     }
 
     @NonNull
-    public u2bb_2 ms_ﹳ(@Nullable BitmapPool bitmapPool) {
-        this.ms_ͺ = bitmapPool;
+    public u2bb_2 setMemoryCache(@Nullable MemoryCache memoryCache) {
+        this.memoryCache = memoryCache;
         return this;
     }
 
@@ -328,23 +333,23 @@ public final class u2bb_2 {
      * The calculator is built right away, so later changes to the builder have no effect on it.
      */
     @NonNull
-    public u2bb_2 ms_ﾞ(@NonNull MemorySizeCalculator.Builder builder) {
-        return ms_ʹ(builder.build());
+    public u2bb_2 setMemorySizeCalculator(@NonNull MemorySizeCalculator.Builder builder) {
+        return setMemorySizeCalculator(builder.build());
     }
 
-    public static final class u2bd_2 implements com.bumptech.glide.u2bd_2.u141d_2 {}
+    public static final class u2bd_2 implements GlideExperiments.Experiment {}
 
-    public static final class u2bb_3 implements com.bumptech.glide.u2bd_2.u141d_2 {}
+    public static final class LogRequestOrigins implements GlideExperiments.Experiment {}
 
-    public static final class u2bc_2 implements com.bumptech.glide.u2bd_2.u141d_2 {}
+    public static final class EnableImageDecoderForBitmaps implements GlideExperiments.Experiment {}
 
-    public static final class u1fbe_2 implements com.bumptech.glide.u2bd_2.u141d_2 {}
+    public static final class u1fbe_2 implements GlideExperiments.Experiment {}
 
-    public static final class u37a_2 implements com.bumptech.glide.u2bd_2.u141d_2 {
-        public final int ms_ˏ;
+    public static final class ManualOverrideHardwareBitmapMaxFdCount implements GlideExperiments.Experiment {
+        public final int fdCount;
 
-        public u37a_2(int value) {
-            this.ms_ˏ = value;
+        public ManualOverrideHardwareBitmapMaxFdCount(int value) {
+            this.fdCount = value;
         }
     }
 

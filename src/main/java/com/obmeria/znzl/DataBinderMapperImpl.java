@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u2cd_2;
 
 import com.obmeria.znzl.databinding.ActivityAboutUsBindingImpl;
 import com.obmeria.znzl.databinding.ActivityBrowserBindingImpl;
@@ -118,91 +117,91 @@ import java.util.List;
           if("layout/activity_about_us_0".equals(tag)) {
             return new ActivityAboutUsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  layoutIdActivityBrowser: {
           if("layout/activity_browser_0".equals(tag)) {
             return new ActivityBrowserBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for activity_browser is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_browser is invalid. Received: " + tag);
         }
         case  layoutIdActivitySettings: {
           if("layout/activity_settings_0".equals(tag)) {
             return new ActivitySettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for activity_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  layoutIdActivityTreasureToolDetail: {
           if("layout/activity_treasure_tool_detail_0".equals(tag)) {
             return new ActivityTreasureToolDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for activity_treasure_tool_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_treasure_tool_detail is invalid. Received: " + tag);
         }
         case  layoutIdDialogAgreement: {
           if("layout/dialog_agreement_0".equals(tag)) {
             return new DialogAgreementBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for dialog_agreement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
         case  layoutIdDialogChooseRole: {
           if("layout/dialog_choose_role_0".equals(tag)) {
             return new DialogChooseRoleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for dialog_choose_role is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_choose_role is invalid. Received: " + tag);
         }
         case  layoutIdDialogCompliance: {
           if("layout/dialog_compliance_0".equals(tag)) {
             return new DialogComplianceBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for dialog_compliance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_compliance is invalid. Received: " + tag);
         }
         case  layoutIdFragmentChat: {
           if("layout/fragment_chat_0".equals(tag)) {
             return new FragmentChatBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for fragment_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }
         case  layoutIdFragmentTreasureBox: {
           if("layout/fragment_treasure_box_0".equals(tag)) {
             return new FragmentTreasureBoxBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for fragment_treasure_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_treasure_box is invalid. Received: " + tag);
         }
         case  layoutIdItemChatContentAnswer: {
           if("layout/item_chat_content_answer_0".equals(tag)) {
             return new ItemChatContentAnswerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for item_chat_content_answer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_chat_content_answer is invalid. Received: " + tag);
         }
         case  layoutIdItemChatContentQuestion: {
           if("layout/item_chat_content_question_0".equals(tag)) {
             return new ItemChatContentQuestionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for item_chat_content_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_chat_content_question is invalid. Received: " + tag);
         }
         case  layoutIdItemChooseRoleList: {
           if("layout/item_choose_role_list_0".equals(tag)) {
             return new ItemChooseRoleListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for item_choose_role_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_choose_role_list is invalid. Received: " + tag);
         }
         case  layoutIdItemTreasureBox: {
           if("layout/item_treasure_box_0".equals(tag)) {
             return new ItemTreasureBoxBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for item_treasure_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_treasure_box is invalid. Received: " + tag);
         }
         case  layoutIdLayoutItemSettings: {
           if("layout/layout_item_settings_0".equals(tag)) {
             return new LayoutItemSettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for layout_item_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_item_settings is invalid. Received: " + tag);
         }
         case  layoutIdLayoutMainTab: {
           if("layout/layout_main_tab_0".equals(tag)) {
             return new LayoutMainTabBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(u2cd_2.ms_ˏ("The tag for layout_main_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_main_tab is invalid. Received: " + tag);
         }
       }
     }
@@ -253,7 +252,7 @@ import java.util.List;
   }
 
   @Override
-  public String getVariableName(int localizedId) {
+  public String convertBrIdToString(int localizedId) {
     // SparseArray.get returns null for an id that has no entry.
     return VariableNameLookup.variableNames.get(localizedId);
   }

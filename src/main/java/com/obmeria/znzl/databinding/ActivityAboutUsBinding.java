@@ -64,7 +64,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the returned root to
         // a hierarchy itself.
-        return ViewDataBinding.<ActivityAboutUsBinding>inflate(inflater, R.layout.activity_about_us, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, bindingComponent);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivityAboutUsBinding>inflate(inflater, R.layout.activity_about_us, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -70,7 +70,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
     public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the root itself.
-        return ViewDataBinding.<ActivityBrowserBinding>inflate(inflater, R.layout.activity_browser, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityBrowserBinding>inflateInternal(inflater, R.layout.activity_browser, null, false, bindingComponent);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
     public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivityBrowserBinding>inflate(inflater, R.layout.activity_browser, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityBrowserBinding>inflateInternal(inflater, R.layout.activity_browser, root, attachToRoot, bindingComponent);
     }
 
     /**

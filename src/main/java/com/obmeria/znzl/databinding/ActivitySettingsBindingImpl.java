@@ -134,7 +134,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.prisavia.chatgpt.module.settings.SettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings has no step for 0x8. The view model is read only when a click
             // arrives, so a null or late view model affects clicks only.
@@ -229,7 +229,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     public final void handleClickCallback(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -238,7 +238,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 break;
             }
             case 2: {
-                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -247,7 +247,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 break;
             }
             case 3: {
-                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -256,7 +256,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 break;
             }
             case 4: {
-                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.viewModel;
+                com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

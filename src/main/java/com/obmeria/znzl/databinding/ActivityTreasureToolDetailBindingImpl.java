@@ -20,7 +20,7 @@ import chat.model.PromptTemplate;
 import com.prisavia.chatgpt.module.treasurebox.detail.TreasureToolDetailViewModel;
 import com.obmeria.znzl.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -135,9 +135,9 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        mClearClickListener = new ClickListener(this, 3);
-        mNavigationClickListener = new ClickListener(this, 1);
-        mSubmitClickListener = new ClickListener(this, 2);
+        mClearClickListener = new ClickListener(this, 1);
+        mNavigationClickListener = new ClickListener(this, 2);
+        mSubmitClickListener = new ClickListener(this, 3);
         // This sets flag 0x20, so the first pass attaches the text watchers and click listeners.
         invalidateAll();
     }
@@ -320,7 +320,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
                 }
 
 
-                    // the result group is shown only while there is no error
+                    // the result group is hidden while there is no answer
                     ViewModelErrorNull = (dataFromContentError) == (null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -363,7 +363,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.mResultGroup, ViewModelErrorNull);
+            ViewBindingAdapter.setHidden(this.mResultGroup, ViewModelErrorNull);
             TextViewBindingAdapter.setText(this.priceText, dataFromContentError);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -378,8 +378,8 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
 
             TextViewBindingAdapter.setTextWatcher(this.toolNameEdit, null, null, null, mTitleAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.toolDescEdit, null, null, null, mContentAttrChanged);
-            ViewBindingAdapter.setOnClickListener(this.titleText, mSubmitClickListener);
-            ViewBindingAdapter.setOnClickListener(this.subtitleText, mClearClickListener);
+            ViewBindingAdapter.setOnClick(this.titleText, mSubmitClickListener);
+            ViewBindingAdapter.setOnClick(this.subtitleText, mClearClickListener);
             this.toolbar.setNavigationOnClickListener(mNavigationClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -10,7 +10,7 @@ import com.obmeria.znzl.R;
 import annotation.Keep2;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the agreement dialog. One checked flag and three click listeners drive the views. Each
@@ -147,7 +147,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
 
     @Override
     public void setAgreementChecked(@Nullable Boolean AgreementChecked) {
-        this.agreementChecked = AgreementChecked;
+        this.mAgreementChecked = AgreementChecked;
         // The lock pairs with the snapshot in executeBindings, so a bit set while bindings run is
         // kept for the next pass.
         synchronized(this) {
@@ -158,7 +158,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
     }
     @Override
     public void setAgreeClickListener(@Nullable android.view.View.OnClickListener AgreeClickListener) {
-        this.agreeClickListener = AgreeClickListener;
+        this.mAgreeClickListener = AgreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
     }
     @Override
     public void setDisagreeClickListener(@Nullable android.view.View.OnClickListener DisagreeClickListener) {
-        this.disagreeClickListener = DisagreeClickListener;
+        this.mDisagreeClickListener = DisagreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
     }
     @Override
     public void setLinkClickListener(@Nullable android.view.View.OnClickListener LinkClickListener) {
-        this.linkClickListener = LinkClickListener;
+        this.mLinkClickListener = LinkClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,10 +198,10 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean agreementChecked = this.agreementChecked;
-        android.view.View.OnClickListener agreeClickListener = this.agreeClickListener;
-        android.view.View.OnClickListener disagreeClickListener = this.disagreeClickListener;
-        android.view.View.OnClickListener linkClickListener = this.linkClickListener;
+        java.lang.Boolean agreementChecked = this.mAgreementChecked;
+        android.view.View.OnClickListener agreeClickListener = this.mAgreeClickListener;
+        android.view.View.OnClickListener disagreeClickListener = this.mDisagreeClickListener;
+        android.view.View.OnClickListener linkClickListener = this.mLinkClickListener;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxAgreementChecked = false;
         boolean agreementCheckedGetValue1 = false;
@@ -221,23 +221,23 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         // same listener.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ViewBindingAdapter.bindClickListener(this.titleText, agreeClickListener);
-            ViewBindingAdapter.bindClickListener(this.messageText, agreeClickListener);
+            ViewBindingAdapter.setOnClick(this.titleText, agreeClickListener);
+            ViewBindingAdapter.setOnClick(this.messageText, agreeClickListener);
         }
         // 0x18 is linkClickListener (0x8) plus 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.bindClickListener(this.footerText, linkClickListener);
+            ViewBindingAdapter.setOnClick(this.footerText, linkClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ViewBindingAdapter.bindEnabled(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxAgreementChecked);
-            ViewBindingAdapter.bindEnabled(this.mboundView4, agreementCheckedGetValue1);
+            ViewBindingAdapter.setHidden(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxAgreementChecked);
+            ViewBindingAdapter.setHidden(this.mboundView4, agreementCheckedGetValue1);
         }
         // 0x14 is disagreeClickListener (0x4) plus 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapter.bindClickListener(this.mboundView3, disagreeClickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView3, disagreeClickListener);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.obmeria.znzl.R;
 import annotation.Keep2;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds only roleListener, onto mboundView1. The other views are found by id and left to the
@@ -119,7 +119,7 @@ public class DialogChooseRoleBindingImpl extends DialogChooseRoleBinding  {
         // bindClickListener as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.bindClickListener(this.mboundView1, roleListener);
+            ViewBindingAdapter.setOnClick(this.mboundView1, roleListener);
         }
     }
     // dirty flag

@@ -10,9 +10,10 @@ import com.obmeria.znzl.R;
 import annotation.Keep2;
 import androidx.annotation.Nullable;
 
+import bindingadapter.ViewBindingAdapter;
+
 /**
- * The listener setters only store the value, without a dirty bit or a rebind. executeBindings only
- * clears pending bits, and the getters return what was stored.
+ * Binds the primary listener to the continue button and the secondary one to the exit button.
  */
 public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
 
@@ -23,16 +24,22 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 2 are found by id and slot 0 is the tagged root, so mapBindings is given 3.
+        // Slots 1 to 4 are found by id and slot 0 is the tagged root, so mapBindings is given 5.
         sViewsWithIds.put(R.id.compliance_bg, 1);
         sViewsWithIds.put(R.id.compliance_title, 2);
+        sViewsWithIds.put(R.id.compliance_continue, 3);
+        sViewsWithIds.put(R.id.compliance_exit, 4);
     }
     // views
     @Keep2
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Keep2
+    public final android.widget.TextView mboundView3;
+    @Keep2
+    public final android.widget.TextView mboundView4;
 
     public DialogComplianceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogComplianceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +48,8 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,10 +92,20 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
     @Override
     public void setPrimaryListener(@Nullable android.view.View.OnClickListener PrimaryListener) {
         this.primaryListener = PrimaryListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
     public void setSecondaryListener(@Nullable android.view.View.OnClickListener SecondaryListener) {
         this.secondaryListener = SecondaryListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -96,9 +115,20 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
 
     @Override
     public void executeBindings() {
-        // Clearing the bits makes hasPendingBindings report false until the next invalidateAll.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x5 is primaryListener (0x1) plus the full refresh (0x4), 0x6 secondaryListener (0x2)
+        // plus 0x4.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            ViewBindingAdapter.setOnClick(this.mboundView3, this.primaryListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            ViewBindingAdapter.setOnClick(this.mboundView4, this.secondaryListener);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.chatgpt.module.chat.ChatViewModel;
 import com.obmeria.znzl.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import annotation.Keep2;
 import androidx.annotation.Nullable;
@@ -284,16 +284,16 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
         }
         if ((j & 13) != 0) {
             TextViewBindingAdapter.setText(this.input, inputText);
-            ViewBindingAdapter.setEnabled(this.sendButton, areEnabled);
+            ViewBindingAdapter.setHidden(this.sendButton, areEnabled);
         }
         if ((j & 8) != 0) {
             // These are attached only when bit 8 is set, by invalidateAll, and not on each model
             // change.
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.inputListener);
-            ViewBindingAdapter.setOnClickListener(this.sendButton, this.sendClickListener);
-            ViewBindingAdapter.setOnClickListener(this.leftIcon, this.leftIconClickListener);
-            ViewBindingAdapter.setOnClickListener(this.actionIcon, this.iconClickListener);
-            ViewBindingAdapter.setOnClickListener(this.titleText, this.actionClickListener);
+            ViewBindingAdapter.setOnClick(this.sendButton, this.sendClickListener);
+            ViewBindingAdapter.setOnClick(this.leftIcon, this.leftIconClickListener);
+            ViewBindingAdapter.setOnClick(this.actionIcon, this.iconClickListener);
+            ViewBindingAdapter.setOnClick(this.titleText, this.actionClickListener);
         }
     }
 

@@ -14,24 +14,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import u2bd.u1429_2;
-import u2bd.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_chat_content_answer and the five variables bound to them. Which setters
  * actually refresh the views is decided by the subclass.
  */
 public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final LinearLayout chatContainer;
 
-  @u1429_2
+  @NonNull
   public final FrameLayout actionContainer;
 
-  @u1429_2
+  @NonNull
   public final ProgressBar loadingBar;
 
-  @u1429_2
+  @NonNull
   public final TextView contentText;
 
   /**
@@ -66,77 +66,77 @@ public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
     this.contentText = contentText;
   }
 
-  public abstract void setTimestamp(@u1540_2 Long timestamp);
+  public abstract void setTimestamp(@Nullable Long timestamp);
 
-  @u1540_2
+  @Nullable
   public Long getTimestamp() {
     return timestamp;
   }
 
-  public abstract void setLeftClickListener(@u1540_2 View.OnClickListener leftClickListener);
+  public abstract void setLeftClickListener(@Nullable View.OnClickListener leftClickListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getLeftClickListener() {
     return leftClickListener;
   }
 
-  public abstract void setEnabled(@u1540_2 Boolean enabled);
+  public abstract void setEnabled(@Nullable Boolean enabled);
 
-  @u1540_2
+  @Nullable
   public Boolean getEnabled() {
     return enabled;
   }
 
-  public abstract void setText(@u1540_2 String text);
+  public abstract void setText(@Nullable String text);
 
-  @u1540_2
+  @Nullable
   public String getText() {
     return text;
   }
 
-  public abstract void setRightClickListener(@u1540_2 View.OnClickListener rightClickListener);
+  public abstract void setRightClickListener(@Nullable View.OnClickListener rightClickListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getRightClickListener() {
     return rightClickListener;
   }
 
-  @u1429_2
-  public static ItemChatContentAnswerBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent, so the new root is not attached anywhere.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static ItemChatContentAnswerBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated root is added to root. Root may be null only when
     // attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u1429_2
-  public static ItemChatContentAnswerBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_answer, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u1429_2
-  public static ItemChatContentAnswerBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent, the layout parameters of the root element are not resolved against any
     // container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_answer, null, false, component);
   }
 
-  public static ItemChatContentAnswerBinding bind(@u1429_2 View view) {
+  public static ItemChatContentAnswerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChatContentAnswerBinding bind(@u1429_2 View view, @u1540_2 Object component) {
+  public static ItemChatContentAnswerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_chat_content_answer, because the cast relies on it.
     return (ItemChatContentAnswerBinding)bind(component, view, R.layout.item_chat_content_answer);
   }

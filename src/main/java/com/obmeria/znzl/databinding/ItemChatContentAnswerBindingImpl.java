@@ -9,10 +9,10 @@ import com.obmeria.znzl.R;
 
 import adapter.BindingAdapters;
 
-import u14a2.u2b3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import u2bd.u1429_2;
-import u2bd.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 for the left listener, 0x2 for text, 0x8 for the right listener and 0x20 for
@@ -20,9 +20,9 @@ import u2bd.u1540_2;
  */
 public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBinding {
 
-  @u1540_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @u1540_2
+  @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -32,14 +32,14 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     sViewsWithIds.put(R.id.chat_content_container, 6);
   }
   // views
-  @u1429_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  @u1429_2
+  @NonNull
   public final android.widget.ImageView leftIcon;
-  @u1429_2
+  @NonNull
   public final android.widget.ImageView rightIcon;
 
-  public ItemChatContentAnswerBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+  public ItemChatContentAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are seven slots: 0 is the root, 1 the loading bar, 2 the content text, 3 the chat
     // container, 4 and 5 the icons, and 6 the container mapped by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -93,7 +93,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   }
 
   @Override
-  public boolean setVariable(int variableId, @u1540_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException, and an unknown id returns false.
@@ -119,12 +119,12 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   }
 
   @Override
-  public void setTimestamp(@u1540_2 Long Timestamp) {
+  public void setTimestamp(@Nullable Long Timestamp) {
     // Only stores the value. It sets no dirty bit and requests no rebind, so no view changes.
     this.timestamp = Timestamp;
   }
   @Override
-  public void setLeftClickListener(@u1540_2 View.OnClickListener LeftClickListener) {
+  public void setLeftClickListener(@Nullable View.OnClickListener LeftClickListener) {
     this.leftClickListener = LeftClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     super.requestRebind();
   }
   @Override
-  public void setText(@u1540_2 String Text) {
+  public void setText(@Nullable String Text) {
     this.text = Text;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -142,12 +142,12 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     super.requestRebind();
   }
   @Override
-  public void setEnabled(@u1540_2 Boolean Enabled) {
+  public void setEnabled(@Nullable Boolean Enabled) {
     // Like timestamp, the value is stored but nothing is rebound.
     this.enabled = Enabled;
   }
   @Override
-  public void setRightClickListener(@u1540_2 View.OnClickListener RightClickListener) {
+  public void setRightClickListener(@Nullable View.OnClickListener RightClickListener) {
     this.rightClickListener = RightClickListener;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       // empty one, does the reverse.
       BindingAdapters.setHidden(this.chatContainer, Text == null);
       BindingAdapters.setHidden(this.loadingBar, Text != null);
-      u2b3_2.ms_ᵢ(this.contentText, Text);
+      TextViewBindingAdapter.setText(this.contentText, Text);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       BindingAdapters.setOnClick(this.leftIcon, LeftClickListener);

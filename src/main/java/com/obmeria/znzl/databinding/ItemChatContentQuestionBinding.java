@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import u2bd.u1429_2;
-import u2bd.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_chat_content_question plus a click listener and the text to show. The
  * subclass decides when they reach the views.
  */
 public abstract class ItemChatContentQuestionBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final LinearLayout actionContainer;
 
-  @u1429_2
+  @NonNull
   public final TextView contentText;
 
   /**
@@ -46,54 +46,54 @@ public abstract class ItemChatContentQuestionBinding extends ViewDataBinding {
     this.contentText = contentText;
   }
 
-  public abstract void setClickListener(@u1540_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  public abstract void setText(@u1540_2 String text);
+  public abstract void setText(@Nullable String text);
 
-  @u1540_2
+  @Nullable
   public String getText() {
     return text;
   }
 
-  @u1429_2
-  public static ItemChatContentQuestionBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so the root is left detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static ItemChatContentQuestionBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Root may be null only if attachToRoot is false. Otherwise the inflated root is added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u1429_2
-  public static ItemChatContentQuestionBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_question, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u1429_2
-  public static ItemChatContentQuestionBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root element's layout parameters are not resolved against a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_question, null, false, component);
   }
 
-  public static ItemChatContentQuestionBinding bind(@u1429_2 View view) {
+  public static ItemChatContentQuestionBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChatContentQuestionBinding bind(@u1429_2 View view, @u1540_2 Object component) {
+  public static ItemChatContentQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_chat_content_question, or the cast fails.
     return (ItemChatContentQuestionBinding)bind(component, view, R.layout.item_chat_content_question);
   }

@@ -9,19 +9,19 @@ import com.obmeria.znzl.R;
 
 import adapter.BindingAdapters;
 
-import u14a2.u2b3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import u2bd.u1429_2;
-import u2bd.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 for the click listener, 0x2 for text and 0x4 for everything.
  */
 public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionBinding {
 
-  @u1540_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @u1540_2
+  @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -31,12 +31,12 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
     sViewsWithIds.put(R.id.chat_content_action_container, 3);
   }
   // views
-  @u1429_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  @u1429_2
+  @NonNull
   public final android.widget.ImageView iconView;
 
-  public ItemChatContentQuestionBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+  public ItemChatContentQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ItemChatContentQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   }
 
   @Override
-  public boolean setVariable(int variableId, @u1540_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Ids must agree with those passed to notifyPropertyChanged. A wrong value type throws
         // ClassCastException, and other ids return false.
@@ -97,7 +97,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   }
 
   @Override
-  public void setClickListener(@u1540_2 View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
     super.requestRebind();
   }
   @Override
-  public void setText(@u1540_2 String Text) {
+  public void setText(@Nullable String Text) {
     this.text = Text;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
     android.view.View.OnClickListener ClickListener = clickListener;
     String Text = text;
     if ((dirtyFlags & 0x6L) != 0) {
-      u2b3_2.ms_ᵢ(this.contentText, Text);
+      TextViewBindingAdapter.setText(this.contentText, Text);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       BindingAdapters.setOnClick(this.iconView, ClickListener);

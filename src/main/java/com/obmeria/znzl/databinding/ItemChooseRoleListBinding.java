@@ -13,18 +13,18 @@ import com.obmeria.znzl.R;
 
 import chat.model.GuideItem;
 
-import u2bd.u1429_2;
-import u2bd.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the avatar and indicator views of item_choose_role_list, plus the selection flag, role and
  * click listener bound to them.
  */
 public abstract class ItemChooseRoleListBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final ImageView avatarView;
 
-  @u1429_2
+  @NonNull
   public final View indicatorView;
 
   /**
@@ -51,62 +51,62 @@ public abstract class ItemChooseRoleListBinding extends ViewDataBinding {
     this.indicatorView = indicatorView;
   }
 
-  public abstract void setSelected(@u1540_2 Boolean selected);
+  public abstract void setSelected(@Nullable Boolean selected);
 
-  @u1540_2
+  @Nullable
   public Boolean getSelected() {
     return selected;
   }
 
-  public abstract void setRole(@u1540_2 GuideItem role);
+  public abstract void setRole(@Nullable GuideItem role);
 
-  @u1540_2
+  @Nullable
   public GuideItem getRole() {
     return role;
   }
 
-  public abstract void setClickListener(@u1540_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @u1429_2
-  public static ItemChooseRoleListBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so the root is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static ItemChooseRoleListBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Root may be null only when attachToRoot is false. With true, the inflated root is added to
     // it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @u1429_2
-  public static ItemChooseRoleListBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_role_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u1429_2
-  public static ItemChooseRoleListBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent leaves the root element's layout parameters unresolved against any container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_role_list, null, false, component);
   }
 
-  public static ItemChooseRoleListBinding bind(@u1429_2 View view) {
+  public static ItemChooseRoleListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChooseRoleListBinding bind(@u1429_2 View view, @u1540_2 Object component) {
+  public static ItemChooseRoleListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of item_choose_role_list, or the cast fails.
     return (ItemChooseRoleListBinding)bind(component, view, R.layout.item_choose_role_list);
   }

@@ -6,13 +6,13 @@ import chat.model.GuideItem;
 
 import com.obmeria.znzl.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import annotation.Keep2;
 import androidx.annotation.Nullable;
 
-import binding.ImageLoaderBindingAdapter;
-import binding.ViewBindingAdapter;
+import bindingadapter.ImageLoaderBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import display.DisplayScale;
 
@@ -154,7 +154,7 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         boolean SelectedNot = false;
         java.lang.String roleItemIcon = null;
 
-        // 0x9 means selected changed or a full refresh; both need the colour and enabled states
+        // 0x9 means selected changed or a full refresh; both need the colour and visibility states
         // recomputed.
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -205,11 +205,11 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // Indicator and role icon are enabled only while not selected. A null selected unboxes
-            // to false, so both stay enabled.
-            ViewBindingAdapter.setEnabled(this.indicatorView, SelectedNot);
+            // Indicator and role icon are hidden while not selected. A null selected unboxes
+            // to false, so both stay hidden.
+            ViewBindingAdapter.setHidden(this.indicatorView, SelectedNot);
             this.roleNameText.setTextColor(roleSelectedTextColor);
-            ViewBindingAdapter.setEnabled(this.roleIconView, SelectedNot);
+            ViewBindingAdapter.setHidden(this.roleIconView, SelectedNot);
         }
         // 0xa means the listener changed or a full refresh. A null listener is passed through
         // unchanged.

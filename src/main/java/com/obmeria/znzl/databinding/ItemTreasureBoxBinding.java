@@ -79,12 +79,12 @@ public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
     @Deprecated
     @Keep2
     public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTreasureBoxBinding)inflate(inflater, R.layout.item_treasure_box, root, attachToRoot, component);
+        return (ItemTreasureBoxBinding)inflateInternal(inflater, R.layout.item_treasure_box, root, attachToRoot, component);
     }
     @Deprecated
     @Keep2
     public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (ItemTreasureBoxBinding)inflate(inflater, R.layout.item_treasure_box, null, false, component);
+        return (ItemTreasureBoxBinding)inflateInternal(inflater, R.layout.item_treasure_box, null, false, component);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import chat.model.PromptTemplate;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import annotation.Keep2;
 import androidx.annotation.Nullable;
 
-import binding.ImageLoaderBindingAdapter;
-import binding.ViewBindingAdapter;
+import bindingadapter.ImageLoaderBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 boxInfo, 0x4 full refresh.

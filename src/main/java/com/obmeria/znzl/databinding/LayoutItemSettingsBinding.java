@@ -67,12 +67,12 @@ public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
     @Deprecated
     @Keep2
     public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutItemSettingsBinding)inflate(inflater, R.layout.layout_item_settings, root, attachToRoot, component);
+        return (LayoutItemSettingsBinding)inflateInternal(inflater, R.layout.layout_item_settings, root, attachToRoot, component);
     }
     @Deprecated
     @Keep2
     public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (LayoutItemSettingsBinding)inflate(inflater, R.layout.layout_item_settings, null, false, component);
+        return (LayoutItemSettingsBinding)inflateInternal(inflater, R.layout.layout_item_settings, null, false, component);
     }
 }

@@ -2,8 +2,8 @@ package com.obmeria.znzl.databinding;
 
 import android.view.View;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import annotation.Keep2;
 import androidx.annotation.Nullable;

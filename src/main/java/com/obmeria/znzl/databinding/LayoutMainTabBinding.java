@@ -90,12 +90,12 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
     @Deprecated
     @Keep2
     public static LayoutMainTabBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutMainTabBinding)inflate(inflater, R.layout.layout_main_tab, root, attachToRoot, component);
+        return (LayoutMainTabBinding)inflateInternal(inflater, R.layout.layout_main_tab, root, attachToRoot, component);
     }
     @Deprecated
     @Keep2
     public static LayoutMainTabBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (LayoutMainTabBinding)inflate(inflater, R.layout.layout_main_tab, null, false, component);
+        return (LayoutMainTabBinding)inflateInternal(inflater, R.layout.layout_main_tab, null, false, component);
     }
 }

@@ -18,7 +18,7 @@ import app.dialog.BindingActivity;
 
 import com.obmeria.znzl.databinding.ActivityBrowserBinding;
 
-import statusbar.BindingBuilder;
+import binder.BindingBuilder;
 
 import annotation.Keep2;
 import androidx.annotation.Nullable;

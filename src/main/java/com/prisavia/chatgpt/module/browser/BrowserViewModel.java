@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.annotation.Keep;
 
-import inject.Injectable;
+import javax.inject.Inject;
 
 import event.EventLiveData;
 
@@ -17,7 +17,7 @@ public class BrowserViewModel extends ViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
-    @Injectable
+    @Inject
     public BrowserViewModel() {
 
     }
@@ -31,11 +31,11 @@ public class BrowserViewModel extends ViewModel {
     }
 
     public void setProgress(int progress) {
-        this.progress.ms_ᐨ(progress);
+        this.progress.setValue(progress);
     }
 
     public void setTitle(String title) {
-        this.title.ms_ᐨ(title);
+        this.title.setValue(title);
     }
 
     public void requestFinish() {

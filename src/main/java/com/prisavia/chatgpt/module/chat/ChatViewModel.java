@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import request.ChatRequest;
 
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 
 import message.MessageEntry;
 
@@ -31,11 +31,11 @@ import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import api.ApiException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.annotation.Keep;
 
-import inject.Injectable;
+import javax.inject.Inject;
 
 import util.NetworkError;
 import util.Reporter;
@@ -61,7 +61,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
     public final ChatRepository repository;
     public long sessionId;
 
-    @Injectable
+    @Inject
     public ChatViewModel(ChatRepository repository) {
         this.repository = repository;
         this.inputText = new MutableLiveData<>();
@@ -74,7 +74,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         this.clearEvent = new EventLiveData<>();
 
         loadConversations();
-        conversationLive.ms_ˉ(this);
+        conversationLive.observeForever(this);
         sessionId = generateSessionId();
     }
 
@@ -90,7 +90,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         }
 
         String text = this.inputText.getValue();
-        this.inputText.ms_ᐨ(null);
+        this.inputText.setValue(null);
 
         MessageEntry userMessage = new MessageEntry(0, sessionId);
         userMessage.setText(text);
@@ -153,14 +153,14 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                     public void onSuccess(@Keep2 String result) {
                         // 更新解析后的结果到页面
                         assistantMessage.setText(result);
-                        scrollPosition.ms_ᐨ(messageArrayList.indexOf(assistantMessage));
+                        scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
                         replaceMessages(itemId, userMessage, assistantMessage);
                     }
 
                     @Override
-                    public void onFailure(@Keep2 ApiException e) {
-                        handleError(e);
-                        chatMessages.ms_ᐨ(messageArrayList);
+                    public void onSubscribe(@Keep2 Disposable e) {
+                        addDisposable(e);
+                        chatMessages.setValue(new ArrayList<>(messageArrayList));
                     }
 
                     @Override
@@ -177,13 +177,13 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                                 case 1001:
                                     assistantMessage.setLoading(true);
                                     assistantMessage.setText(serverError.getErrorMessage());
-                                    chatMessages.ms_ᐨ(messageArrayList);
+                                    chatMessages.setValue(messageArrayList);
                                     break;
                                 case 1003:
                                     assistantMessage.setLoading(true);
                                     assistantMessage.setText(serverError.getErrorMessage());
                                     messageArrayList.remove(userMessage);
-                                    chatMessages.ms_ᐨ(messageArrayList);
+                                    chatMessages.setValue(messageArrayList);
                                     break;
                                 default:
                                     if (serverError.getCode() == 1002) {
@@ -198,7 +198,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                             assistantMessage.setLoading(true);
                             assistantMessage.setText(AppContext.getContext().getString(R.string.chat_failed_message));
                         }
-                        scrollPosition.ms_ᐨ(messageArrayList.indexOf(assistantMessage));
+                        scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
                     }
                 });
     }
@@ -239,7 +239,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
     }
 
     public void setCurrentConversation(GuideItem conversation) {
-        currentConversation.ms_ᐨ(conversation);
+        currentConversation.setValue(conversation);
     }
 
     public LiveData<List<GuideItem>> getConversations() {
@@ -251,7 +251,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         if (prev == null || prev.size() == 0) {
             loadConversations();
         } else {
-            conversations.ms_ᐨ(prev);
+            conversations.setValue(prev);
         }
     }
 
@@ -264,17 +264,17 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                         if (currentData != null && currentData.size() > 0) {
                             return;
                         }
-                        messages.ms_ᐨ(data);
+                        messages.setValue(data);
 
                         // 默认选中第一个会话
                         if (data.size() > 0) {
-                            currentConversation.ms_ᐨ(data.get(0));
+                            currentConversation.setValue(data.get(0));
                         }
                     }
 
                     @Override
-                    public void onFailure(@Keep2 ApiException e) {
-                        handleError(e);
+                    public void onSubscribe(@Keep2 Disposable e) {
+                        addDisposable(e);
                     }
 
                     @Override
@@ -307,7 +307,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
     @Override
     public void onCleared() {
         super.onCleared();
-        conversationLive.ms_ـ(this);
+        conversationLive.removeObserver(this);
     }
 
     @Override
@@ -325,18 +325,18 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                             result.addAll(data);
                             sessionId = data.get(0).getSessionId();
                         }
-                        chatMessages.ms_ᐨ(result);
+                        chatMessages.setValue(result);
                     }
 
                     @Override
-                    public void onFailure(@NonNull ApiException e) {
-                        handleError(e);
+                    public void onSubscribe(@NonNull Disposable e) {
+                        addDisposable(e);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ArrayList<MessageEntry> result = buildMessagePair(conversation);
-                        chatMessages.ms_ᐨ(result);
+                        chatMessages.setValue(result);
                     }
                 });
     }

@@ -17,7 +17,7 @@ import display.DisplayScale;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import systembar.BindingBuilder;
+import binder.BindingBuilder;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
@@ -36,9 +36,9 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
         MainPagerAdapter.MainTab mainTab = pagerAdapter.getTab(position);
         LayoutMainTabBinding itemBinding = LayoutMainTabBinding.inflate(getLayoutInflater());
         itemBinding.setLifecycleOwner(this);
-        itemBinding.setIconRes(mainTab.getTitleRes());
-        itemBinding.setBadgeCount(mainTab.getIconRes());
-        itemBinding.setTitleRes(mainTab.getSelectedIconRes());
+        itemBinding.setIconRes(mainTab.getIconRes());
+        itemBinding.setBadgeCount(mainTab.getSelectedIconRes());
+        itemBinding.setTitleRes(mainTab.getTitleRes());
         // Clipping is off so the custom view can draw beyond the tab's own bounds.
         tab.view.setClipChildren(false);
         tab.view.setClipToPadding(false);
@@ -57,7 +57,7 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void configureSystemBars(@NotNull BindingBuilder builder) {
+    public void onBind(@NotNull BindingBuilder builder) {
         builder.setEdgeToEdge(true);
     }
 
@@ -136,7 +136,7 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
     }
 
     @Override
-    public boolean isEdgeToEdge() {
+    public boolean shouldBind() {
         return true;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.obmeria.znzl.databinding.ActivitySettingsBinding;
 
-import mvvm.ViewModelBindingActivity;
+import app.dialog.BindingActivity;
 
 import display.DisplayScale;
 
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 /**
  * The settings layout calls SettingsViewModel methods for its actions.
  */
-public class SettingsActivity extends ViewModelBindingActivity<ActivitySettingsBinding> {
+public class SettingsActivity extends BindingActivity<ActivitySettingsBinding> {
     public static void start(Context context) {
         Intent intent = new Intent(context, SettingsActivity.class);
         if (!(context instanceof Activity)) {

@@ -9,7 +9,7 @@ import app.config2.AppConstants;
 
 import app.dialog.ScopedViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import androidx.annotation.Keep;
 

@@ -17,7 +17,7 @@ public class SplashActivity extends BindingActivity<ActivitySplashBinding> {
     public AgreementDialog agreementDialog;
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldBind() {
         return true;
     }
 

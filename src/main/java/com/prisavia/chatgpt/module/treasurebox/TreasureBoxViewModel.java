@@ -9,24 +9,24 @@ import app.dialog.ScopedViewModel;
 
 import chat.model.PromptTemplate;
 
-import data.ToolRepository;
+import app.repository.ToolRepository;
 
 import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import di.ViewModelInject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import livedata.EventLiveData;
+import event.EventLiveData;
 
 /**
  * Starts loading the tool list as soon as it is constructed; refresh() runs the same fetch again.
  */
-@ViewModelInject
+@HiltViewModel
 public class TreasureBoxViewModel extends ScopedViewModel {
 
     public final ToolRepository repository;
@@ -55,7 +55,7 @@ public class TreasureBoxViewModel extends ScopedViewModel {
         repository.fetchTools().subscribe(new ResultCallback<List<PromptTemplate>>() {
             @Override
             public void onSuccess(@NonNull List<PromptTemplate> result) {
-                tools.ms_ᐨ(result);
+                tools.setValue(result);
                 loadCompleteEvent.call();
             }
 

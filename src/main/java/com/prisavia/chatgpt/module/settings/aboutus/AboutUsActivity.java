@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.obmeria.znzl.databinding.ActivityAboutUsBinding;
 
-import mvvm.ViewModelBindingActivity;
+import app.dialog.BindingActivity;
 
 import display.DisplayScale;
 
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 /**
  * The toolbar's navigation icon closes this screen.
  */
-public class AboutUsActivity extends ViewModelBindingActivity<ActivityAboutUsBinding> {
+public class AboutUsActivity extends BindingActivity<ActivityAboutUsBinding> {
     private void onNavigationClick(View view) {
         finish();
     }

@@ -9,11 +9,11 @@ import com.obmeria.znzl.databinding.ActivityTreasureToolDetailBinding;
 
 import androidx.annotation.Nullable;
 
-import base.BaseBindingActivity;
+import app.dialog.BindingActivity;
 
 import chat.model.PromptTemplate;
 
-import entrypoint.ActivityInject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import ui.dialog.GeneratorLoadingDialog;
 
@@ -22,8 +22,8 @@ import display.DisplayScale;
 /**
  * Detail screen for one PromptTemplate, which arrives as a parcelable extra of the start intent.
  */
-@ActivityInject
-public class TreasureToolDetailActivity extends BaseBindingActivity<ActivityTreasureToolDetailBinding> {
+@AndroidEntryPoint
+public class TreasureToolDetailActivity extends BindingActivity<ActivityTreasureToolDetailBinding> {
 
     /**
      * start() writes this extra and readTreasureTool() reads it, so both must use this constant.
@@ -40,7 +40,7 @@ public class TreasureToolDetailActivity extends BaseBindingActivity<ActivityTrea
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldBind() {
         return true;
     }
 
@@ -101,7 +101,7 @@ public class TreasureToolDetailActivity extends BaseBindingActivity<ActivityTrea
     }
 
     @Override
-    public void initViewModel() {
+    public void onSetup() {
         // Binding the view model lets data-bound views use its LiveData, such as charLimit and
         // description.
         viewModel = getViewModelProvider().get(TreasureToolDetailViewModel.class);

@@ -11,19 +11,19 @@ import app.dialog.ScopedViewModel;
 
 import chat.model.PromptTemplate;
 
-import data.ToolRepository;
+import app.repository.ToolRepository;
 
 import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import di.ViewModelInject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import livedata.EventLiveData;
+import event.EventLiveData;
 
 import clipboard.ClipboardUtils;
 
@@ -33,7 +33,7 @@ import util.ToastUtils;
  * Holds the form input for one tool (character limit and description) and the answer the
  * repository returns.
  */
-@ViewModelInject
+@HiltViewModel
 public class TreasureToolDetailViewModel extends ScopedViewModel {
 
     public final ToolRepository repository;
@@ -49,7 +49,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
         this.repository = repository;
     }
 
-    public LiveData<String> getAnswer() {
+    public LiveData<String> getError() {
         return answer;
     }
 
@@ -125,19 +125,19 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
         repository.fetchAnswer(templateId, charCount, prompt).subscribe(new ResultCallback<String>() {
             @Override
             public void onSuccess(@NonNull String result) {
-                answer.ms_ᐨ(result);
-                loading.ms_ᐨ(false);
+                answer.setValue(result);
+                loading.setValue(false);
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
-                loading.ms_ᐨ(true);
+                loading.setValue(true);
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
-                loading.ms_ᐨ(false);
+                loading.setValue(false);
             }
         });
     }
@@ -150,6 +150,6 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
         if (treasureTool == null) {
             return;
         }
-        this.treasureTool.ms_ᐨ(treasureTool);
+        this.treasureTool.setValue(treasureTool);
     }
 }
