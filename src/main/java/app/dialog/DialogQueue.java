@@ -6,8 +6,7 @@ import java.util.PriorityQueue;
 import java.util.Queue;
 
 /**
- * Static queue shared by every queued PriorityDialog. The dialog at the head is the one taken to
- * be on screen.
+ * Static queue shared by every queued PriorityDialog. A dialog stays in it while it waits or shows.
  */
 public class DialogQueue {
     public static final String TAG = "\u1fbe";
@@ -66,10 +65,10 @@ public class DialogQueue {
             dialog.showNow();
     }
 
-    public static void dequeueAndShowNext()
+    public static void dequeueAndShowNext(PriorityDialog current)
     {
-        // Removes the head, which is taken to be the dialog that just closed.
-        PriorityDialog current = pendingDialogs.poll();
+        // Removes the dialog that just closed or gave up its turn; a higher one queued meanwhile sorts before it.
+        pendingDialogs.remove(current);
 
         PriorityDialog next = pendingDialogs.peek();
         if(next != null)

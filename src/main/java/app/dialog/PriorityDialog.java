@@ -117,7 +117,7 @@ public class PriorityDialog extends Dialog implements Comparable<PriorityDialog>
         if(!shouldQueue())
             return;
 
-        DialogQueue.dequeueAndShowNext();
+        DialogQueue.dequeueAndShowNext(this);
     }
 
 
@@ -150,7 +150,7 @@ public class PriorityDialog extends Dialog implements Comparable<PriorityDialog>
         if(!canShowOwner())
         {
             if(shouldQueue())
-                DialogQueue.dequeueAndShowNext();
+                DialogQueue.dequeueAndShowNext(this);
 
             return;
         }

@@ -2,6 +2,8 @@ package com.obmeria.znzl.databinding;
 
 import android.view.View;
 
+import com.obmeria.znzl.R;
+
 import annotation.Keep2;
 import androidx.annotation.Nullable;
 
@@ -145,7 +147,7 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.tabTitle.setSelected(selected);
+            this.tabTitle.setTextColor(getColorFromResource(this.tabTitle, selected ? R.color.main_tab_text_selected : R.color.main_tab_text));
         }
     }
     // dirty flag
