@@ -3,8 +3,8 @@ package callback;
 import android.view.View;
 
 /**
- * Routes a click on a settings row or the toolbar to its binding, with the source id that tells
- * which one it was.
+ * Routes a click on a bound view (a settings row, a toolbar, a button) to its binding, with the
+ * source id that tells which view it was.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final Listener listener;

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.di.AppComponent;
 import io.reactivex.rxjava3.core.Single;
@@ -79,11 +78,11 @@ public class ChatFragmentTest {
 
         String answer = ask(chat, "How do I start a letter?");
         assertTrue(answer, answer.startsWith("Writing Coach here. You asked \"How do I start a letter?\""));
-        waitFor(() -> savedMessages(1) == 2);
+        StubServers.waitFor(() -> savedMessages(1) == 2);
 
         controller.pause().stop().destroy();
         ChatFragment reopened = open();
-        waitFor(() -> shown(reopened).contains(answer));
+        StubServers.waitFor(() -> shown(reopened).contains(answer));
         assertEquals(List.of(GUIDE_QUESTION, GUIDE_ANSWER, "How do I start a letter?", answer), shown(reopened));
     }
 
@@ -122,7 +121,7 @@ public class ChatFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Writing Coach", title(chat).getText().toString());
         findByText(dialog.getWindow().getDecorView(), string(R.string.dialog_choose_role_confirm)).performClick();
-        waitFor(() -> shown(chat).contains("Where should I go this summer?"));
+        StubServers.waitFor(() -> shown(chat).contains("Where should I go this summer?"));
         assertFalse(dialog.isShowing());
         assertEquals("Travel Planner", title(chat).getText().toString());
         assertFalse(shown(chat).contains(GUIDE_QUESTION));
@@ -163,7 +162,7 @@ public class ChatFragmentTest {
     private ChatFragment open() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ChatFragment[] chat = new ChatFragment[1];
-        waitFor(() -> {
+        StubServers.waitFor(() -> {
             for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ChatFragment && fragment.getView() != null) {
                     chat[0] = (ChatFragment) fragment;
@@ -180,7 +179,7 @@ public class ChatFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, chat.binding.sendButton.getVisibility());
         chat.binding.sendButton.performClick();
-        waitFor(() -> {
+        StubServers.waitFor(() -> {
             List<String> texts = shown(chat);
             int at = texts.lastIndexOf(question);
             return at >= 0 && at == texts.size() - 2 && texts.get(at + 1).startsWith("Writing Coach here.");
@@ -252,12 +251,4 @@ public class ChatFragmentTest {
                 .subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -49,7 +49,7 @@ public class ChatViewModelTest {
         GuideItem unknown = new GuideItem();
         unknown.itemId = 99;
         viewModel.setCurrentConversation(unknown);
-        ChatFragmentTest.waitFor(() -> messages(viewModel).size() == 2);
+        StubServers.waitFor(() -> messages(viewModel).size() == 2);
         answer = send(viewModel, "Hello");
         assertEquals("This role is not available.", answer.getText());
     }
@@ -95,7 +95,7 @@ public class ChatViewModelTest {
         GuideItem role = new GuideItem();
         role.itemId = 1;
         viewModel.setCurrentConversation(role);
-        ChatFragmentTest.waitFor(() -> messages(viewModel) != null);
+        StubServers.waitFor(() -> messages(viewModel) != null);
         MessageEntry answer = send(viewModel, "Hello");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_failed_message), answer.getText());
         assertTrue(answer.isLoading());
@@ -104,7 +104,7 @@ public class ChatViewModelTest {
     /** A view model on the repository, once it shows the first role's guide pair. */
     private static ChatViewModel open(ChatRepository repository) throws InterruptedException {
         ChatViewModel viewModel = new ChatViewModel(repository);
-        ChatFragmentTest.waitFor(() -> messages(viewModel) != null && messages(viewModel).size() == 2);
+        StubServers.waitFor(() -> messages(viewModel) != null && messages(viewModel).size() == 2);
         return viewModel;
     }
 
@@ -114,7 +114,7 @@ public class ChatViewModelTest {
         viewModel.sendMessage();
         List<MessageEntry> shown = messages(viewModel);
         MessageEntry answer = shown.get(shown.size() - 1);
-        ChatFragmentTest.waitFor(() -> answer.getText() != null);
+        StubServers.waitFor(() -> answer.getText() != null);
         return answer;
     }
 

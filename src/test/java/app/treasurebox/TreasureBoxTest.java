@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import chat.model.PromptTemplate;
 
@@ -52,7 +50,7 @@ public class TreasureBoxTest {
         StubServers.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.tabLayout.getTabAt(1).view.performClick();
-        waitFor(() -> box().binding.list.getChildCount() > 0);
+        StubServers.waitFor(() -> box().binding.list.getChildCount() > 0);
     }
 
     @Test
@@ -76,7 +74,7 @@ public class TreasureBoxTest {
         detail.binding.toolNameEdit.setText("60");
         detail.binding.toolDescEdit.setText("autumn leaves");
         detail.binding.titleText.performClick();
-        waitFor(() -> detail.binding.priceText.length() > 0);
+        StubServers.waitFor(() -> detail.binding.priceText.length() > 0);
         String answer = detail.binding.priceText.getText().toString();
         assertTrue(answer, answer.startsWith("Poem on \"autumn leaves\"\n"));
         assertEquals(60, answer.length());
@@ -90,7 +88,7 @@ public class TreasureBoxTest {
         SwipeRefreshLayout refresh = box.binding.refreshLayout;
         swipeDown(refresh);
         assertTrue(refresh.isRefreshing());
-        waitFor(() -> !refresh.isRefreshing());
+        StubServers.waitFor(() -> !refresh.isRefreshing());
         assertNotSame(before, box.viewModel.getTools().getValue());
         assertEquals(6, box.viewModel.getTools().getValue().size());
     }
@@ -135,16 +133,4 @@ public class TreasureBoxTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

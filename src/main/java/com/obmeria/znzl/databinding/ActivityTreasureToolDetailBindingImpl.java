@@ -27,14 +27,14 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.ClickListener;
+import callback.ClickHandler;
 
 /**
  * Binds the treasure tool detail screen to TreasureToolDetailViewModel. Each LiveData read sets
  * its own bit in mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
- * Clicks arrive here through ClickListener.Listener.
+ * Clicks arrive here through ClickHandler.Listener.
  */
-public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolDetailBinding implements ClickListener.Listener {
+public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolDetailBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -135,9 +135,9 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        mClearClickListener = new ClickListener(this, 1);
-        mNavigationClickListener = new ClickListener(this, 2);
-        mSubmitClickListener = new ClickListener(this, 3);
+        mClearClickListener = new ClickHandler(this, 1);
+        mNavigationClickListener = new ClickHandler(this, 2);
+        mSubmitClickListener = new ClickHandler(this, 3);
         // This sets flag 0x20, so the first pass attaches the text watchers and click listeners.
         invalidateAll();
     }

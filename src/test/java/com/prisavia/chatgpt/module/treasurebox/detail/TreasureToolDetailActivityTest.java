@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.di2.NetworkModule;
 import chat.model.PromptTemplate;
@@ -82,7 +81,7 @@ public class TreasureToolDetailActivityTest {
         assertTrue(loading instanceof GeneratorLoadingDialog);
         assertTrue(loading.isShowing());
 
-        waitFor(() -> !loading.isShowing());
+        StubServers.waitFor(() -> !loading.isShowing());
         String answer = binding.priceText.getText().toString();
         assertTrue(answer, answer.startsWith("Slogan on \"a bike lamp\"\n"));
         assertEquals(100, answer.length());
@@ -104,7 +103,7 @@ public class TreasureToolDetailActivityTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
 
-        waitFor(() -> !loading.isShowing());
+        StubServers.waitFor(() -> !loading.isShowing());
         assertNull(activity.viewModel.answer.getValue());
         assertEquals(View.GONE, activity.binding.priceText.getVisibility());
     }
@@ -124,16 +123,4 @@ public class TreasureToolDetailActivityTest {
         activity.binding.titleText.performClick();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }
