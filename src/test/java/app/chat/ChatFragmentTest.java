@@ -100,6 +100,17 @@ public class ChatFragmentTest {
     }
 
     @Test
+    public void refusedQuestionIsDroppedAndTheServerMessageShowsAsTheAnswer() throws Exception {
+        ChatFragment chat = open();
+        ask(chat, "First question");
+        String second = ask(chat, "Second question");
+        send(chat, "x".repeat(501));
+        // The last rows are the earlier answer and the server's message in the refused question's answer bubble.
+        List<String> last = List.of(second, "The question has 501 characters; at most 500 can be answered.");
+        StubServers.waitFor(() -> shown(chat).subList(shown(chat).size() - 2, shown(chat).size()).equals(last));
+    }
+
+    @Test
     public void roleChooserSwitchesTheRoleOnConfirm() throws Exception {
         ChatFragment chat = open();
         title(chat).performClick();
@@ -175,10 +186,7 @@ public class ChatFragmentTest {
 
     /** Types the question, taps send and returns the answer shown below it. */
     private String ask(ChatFragment chat, String question) throws Exception {
-        chat.binding.input.setText(question);
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, chat.binding.sendButton.getVisibility());
-        chat.binding.sendButton.performClick();
+        send(chat, question);
         StubServers.waitFor(() -> {
             List<String> texts = shown(chat);
             int at = texts.lastIndexOf(question);
@@ -186,6 +194,13 @@ public class ChatFragmentTest {
         });
         List<String> texts = shown(chat);
         return texts.get(texts.size() - 1);
+    }
+
+    private static void send(ChatFragment chat, String question) {
+        chat.binding.input.setText(question);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, chat.binding.sendButton.getVisibility());
+        chat.binding.sendButton.performClick();
     }
 
     private static TextView title(ChatFragment chat) {

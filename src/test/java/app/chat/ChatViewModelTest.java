@@ -26,7 +26,7 @@ import chat.model.GuideItem;
 import message.MessageEntry;
 import okhttp3.OkHttpClient;
 
-/** ChatViewModel's answers to the stand-in server's result codes 1000-1003 and to a failed request. */
+/** ChatViewModel's answers to the stand-in server's result codes 1000-1002 and to a failed request. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewModelTest {
 
@@ -68,15 +68,6 @@ public class ChatViewModelTest {
 
         answer = send(viewModel, "Fresh start");
         assertTrue(answer.getText(), answer.getText().endsWith("This is question 1 of our conversation, which has 1 messages so far."));
-    }
-
-    @Test
-    public void code1003DropsTheQuestion() throws Exception {
-        ChatViewModel viewModel = open(component.chatRepositoryProvider.get());
-        MessageEntry answer = send(viewModel, "x".repeat(501));
-        assertEquals("The question has 501 characters; at most 500 can be answered.", answer.getText());
-        assertTrue(answer.isLoading());
-        assertEquals(3, messages(viewModel).size());
     }
 
     @Test

@@ -182,9 +182,11 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                                 case 1003:
                                     assistantMessage.setLoading(true);
                                     assistantMessage.setText(serverError.getErrorMessage());
+                                    // 先在仍含问题的列表中刷新回答行，列表差异随后只移除问题行
+                                    scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
                                     messageArrayList.remove(userMessage);
                                     chatMessages.setValue(messageArrayList);
-                                    break;
+                                    return;
                                 default:
                                     if (serverError.getCode() == 1002) {
                                         // 生成新的 sessionId 用来下次请求
