@@ -20,18 +20,12 @@ import permission.PermissionUtil;
  */
 public class UserInfo {
 
-    public final boolean hardwareIds;
-
-    public UserInfo(boolean hardwareIds) {
-        this.hardwareIds = hardwareIds;
-    }
-
     public String getSimImei(int slotIndex) {
-        return hardwareIds ? DeviceIds.imei(slotIndex) : "";
+        return DeviceIds.imei(slotIndex);
     }
 
     public String getImei() {
-        return hardwareIds ? orEmpty(DeviceIds.imei()) : "";
+        return orEmpty(DeviceIds.imei());
     }
 
     public String getAndroidId() {
@@ -54,9 +48,6 @@ public class UserInfo {
      * The MAC address of wlan0, as "aa:bb:cc:dd:ee:ff".
      */
     public String getMac() {
-        if (!hardwareIds) {
-            return "";
-        }
         try {
             NetworkInterface wlan = NetworkInterface.getByName("wlan0");
             byte[] address = wlan == null ? null : wlan.getHardwareAddress();

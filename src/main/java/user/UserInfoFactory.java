@@ -1,14 +1,11 @@
 package user;
 
-import app.config.UserPolicy;
-
 public final class UserInfoFactory {
 
     /**
-     * TYPE_FIRST reports every identifier; any other type leaves out the hardware ones (IMEI, the
-     * SIM IMEIs and the MAC address).
+     * Nothing in the app tells the user types apart: each gets the same device details.
      */
     public static UserInfo create(int userType) {
-        return new UserInfo(userType == UserPolicy.TYPE_FIRST);
+        return new UserInfo();
     }
 }

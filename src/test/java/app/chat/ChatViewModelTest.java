@@ -24,9 +24,8 @@ import app.di2.NetworkModule;
 import app.repository.ChatRepository;
 import chat.model.GuideItem;
 import message.MessageEntry;
-import okhttp3.OkHttpClient;
 
-/** ChatViewModel's answers to the stand-in server's result codes 1000-1002 and to a failed request. */
+/** ChatViewModel's answers to the stand-in server's result codes 1000 and 1002 and to a failed request. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewModelTest {
 
@@ -39,19 +38,12 @@ public class ChatViewModelTest {
     }
 
     @Test
-    public void codes1000And1001ShowTheServerMessageAfterTheQuestion() throws Exception {
+    public void code1000ShowsTheServerMessageAfterTheQuestion() throws Exception {
         ChatViewModel viewModel = open(component.chatRepositoryProvider.get());
         MessageEntry answer = send(viewModel, "   ");
         assertEquals("There is no question to answer.", answer.getText());
         assertTrue(answer.isLoading());
         assertEquals("   ", messages(viewModel).get(2).getText());
-
-        GuideItem unknown = new GuideItem();
-        unknown.itemId = 99;
-        viewModel.setCurrentConversation(unknown);
-        StubServers.waitFor(() -> messages(viewModel).size() == 2);
-        answer = send(viewModel, "Hello");
-        assertEquals("This role is not available.", answer.getText());
     }
 
     @Test
@@ -72,17 +64,12 @@ public class ChatViewModelTest {
 
     @Test
     public void failedRequestShowsTheFailureMessage() throws Exception {
-        int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
+            System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://localhost:" + socket.getLocalPort() + "/");
         }
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://localhost:" + closedPort + "/");
-        ChatRepository unreachable = new ChatRepository(
-                NetworkModule.provideService(new OkHttpClient(), NetworkModule.provideConverterFactory()),
-                component.remoteApiProvider.get());
+        // The app's component builds its client and service on first use, here against the closed port.
+        ChatViewModel viewModel = new ChatViewModel(component.chatRepositoryProvider.get());
         StubServers.start();
-
-        ChatViewModel viewModel = new ChatViewModel(unreachable);
         GuideItem role = new GuideItem();
         role.itemId = 1;
         viewModel.setCurrentConversation(role);

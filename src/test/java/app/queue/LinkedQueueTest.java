@@ -51,7 +51,9 @@ public class LinkedQueueTest {
             producers[p].start();
         }
         int[] next = new int[producers.length];
+        long deadline = System.currentTimeMillis() + 10_000;
         for (int received = 0; received < count * producers.length; ) {
+            assertTrue("an offered item was lost", System.currentTimeMillis() < deadline);
             int[] item = queue.poll();
             if (item != null) {
                 assertEquals(next[item[0]]++, item[1]);

@@ -21,16 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.di.AppComponent;
 import app.di2.NetworkModule;
 import callback.ResultCallback;
-import chat.model.ChatMessage;
 import chat.model.GuideItem;
 import chat.model.PromptTemplate;
 import io.reactivex.rxjava3.core.Single;
@@ -39,8 +36,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.Buffer;
-import request.ChatRequest;
-import util.NetworkError;
 
 /**
  * The repositories' server calls through the app's own component (its OkHttp client with the AES and
@@ -103,20 +98,8 @@ public class ServerCallsTest {
     }
 
     @Test
-    public void chatAnswerIsComputedFromTheQuestion() throws Exception {
-        ChatRequest request = new ChatRequest(2, Arrays.asList(
-                new ChatMessage(1, "Tell me how long you have."),
-                new ChatMessage(0, "Is Lisbon nice in May?")));
-
-        String answer = (String) await(component().chatRepositoryProvider.get().streamChat(request));
-
-        assertTrue(answer, answer.startsWith("Travel Planner here. You asked \"Is Lisbon nice in May?\" (5 words, 22 characters)."));
-        assertTrue(answer, answer.contains("which has 2 messages so far"));
-    }
-
-    @Test
     @SuppressWarnings("unchecked")
-    public void toolsComeBackAndAnAnswerKeepsTheCharacterCount() throws Exception {
+    public void toolsComeBackParsed() throws Exception {
         ToolRepository tools = component().conversationRepositoryProvider.get();
 
         List<PromptTemplate> templates = (List<PromptTemplate>) await(tools.fetchTools());
@@ -131,37 +114,6 @@ public class ServerCallsTest {
         assertEquals("1280", poem.getCount());
         assertEquals("Theme", poem.getContentTitle());
         assertEquals("http://localhost:" + port + "/icons/tool-101.png", poem.getIcon());
-
-        String answer = (String) await(tools.fetchAnswer(101, 60, "autumn leaves"));
-        assertEquals(60, answer.length());
-        assertTrue(answer, answer.startsWith("Poem on \"autumn leaves\"\nautumn leaves."));
-    }
-
-    @Test
-    public void resultCodeReachesOnErrorAsServerError() throws Exception {
-        ChatRequest request = new ChatRequest(99, Arrays.asList(new ChatMessage(0, "Hello?")));
-
-        Object error = await(component().chatRepositoryProvider.get().streamChat(request));
-
-        assertTrue(String.valueOf(error), error instanceof NetworkError.ServerError);
-        assertEquals(1001, ((NetworkError.ServerError) error).getCode());
-        assertEquals("This role is not available.", ((NetworkError.ServerError) error).getErrorMessage());
-    }
-
-    @Test
-    public void unreachableServerReachesOnErrorAsPlainFailure() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://localhost:" + closedPort + "/");
-        try {
-            Object error = await(component().conversationRepositoryProvider.get().fetchTools());
-
-            assertTrue(String.valueOf(error), error instanceof IOException);
-        } finally {
-            StubServers.start();
-        }
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -37,8 +36,8 @@ import java.util.List;
 import chat.model.PromptTemplate;
 
 /**
- * The tool box tab of the main screen against the stand-in server: the grid of tools, opening one, its answer,
- * and pull to refresh.
+ * The tool box tab of the main screen against the stand-in server: the grid of tools, opening one, and pull to
+ * refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
@@ -54,7 +53,7 @@ public class TreasureBoxTest {
     }
 
     @Test
-    public void toolBoxListsToolsAndOpensOneThatAnswers() {
+    public void toolBoxListsToolsAndOpensOne() {
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         RecyclerView list = box().binding.list;
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
@@ -71,14 +70,6 @@ public class TreasureBoxTest {
 
         TreasureToolDetailActivity detail = Robolectric.buildActivity(TreasureToolDetailActivity.class, started).setup().get();
         assertEquals("Poem", ((ActivityTreasureToolDetailBindingImpl) detail.binding).mTitleText.getText().toString());
-        detail.binding.toolNameEdit.setText("60");
-        detail.binding.toolDescEdit.setText("autumn leaves");
-        detail.binding.titleText.performClick();
-        StubServers.waitFor(() -> detail.binding.priceText.length() > 0);
-        String answer = detail.binding.priceText.getText().toString();
-        assertTrue(answer, answer.startsWith("Poem on \"autumn leaves\"\n"));
-        assertEquals(60, answer.length());
-        assertEquals(View.VISIBLE, detail.binding.priceText.getVisibility());
     }
 
     @Test

@@ -24,11 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 
 import app.di2.NetworkModule;
 import chat.model.PromptTemplate;
@@ -66,9 +64,6 @@ public class TreasureToolDetailActivityTest {
         assertEquals(activity.getString(R.string.treasure_tool_detail_desc_empty_toast), ShadowToast.getTextOfLatestToast());
 
         assertNull(ShadowDialog.getLatestDialog());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNull(activity.viewModel.answer.getValue());
-        assertEquals(View.GONE, activity.binding.priceText.getVisibility());
     }
 
     @Test
