@@ -81,7 +81,7 @@ public class SplashActivityTest {
     public void launchShowsAgreementThenAgreeOpensMainAndLaterLaunchGoesStraightOn() {
         Activity splash = launchLauncher();
         Dialog dialog = shownAgreementDialog();
-        assertTrue(text(dialog, R.id.agreement_title_1).contains("privacy policy"));
+        assertEquals(splash.getString(R.string.dialog_agreement_title_1), text(dialog, R.id.agreement_title_1));
         assertEquals(View.GONE, ((View) dialog.findViewById(R.id.agreement_title_2).getParent()).getVisibility());
 
         click(dialog, R.id.agreement_check_box_trigger_1);
