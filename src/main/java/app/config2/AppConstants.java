@@ -9,7 +9,7 @@ public final class AppConstants {
     public static String PRIVACY_POLICY_URL = "https://cdn.example/privacy/privacy-policy.html";
     public static String USER_TERMS_URL = "https://cdn.example/privacy/user-terms.html";
     public static final String DEV_SERVER_URL = "http://192.168.10.117:8989";
-    public static final String RELEASE_SERVER_URL = "http://service.example";
+    public static final String RELEASE_SERVER_URL = "https://service.example";
     /**
      * BASE_URL is fixed to the release server. DEV_SERVER_URL only takes effect if this line
      * points to it.

@@ -140,9 +140,9 @@ public class DeviceIds {
                 }
             }
         }
-        // Every state except unknown counts as present. Unknown is also the result when reflection
-        // or parsing fails.
-        return simState != TelephonyManager.SIM_STATE_UNKNOWN;
+        // Every state except unknown and absent counts as present. Unknown is also the result when
+        // reflection or parsing fails.
+        return simState != TelephonyManager.SIM_STATE_UNKNOWN && simState != TelephonyManager.SIM_STATE_ABSENT;
     }
 
     public static void loadAdvertisingIdFromGms() {
