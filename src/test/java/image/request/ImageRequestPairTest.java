@@ -64,6 +64,7 @@ public class ImageRequestPairTest {
 
     @Test
     public void successOfTheFirstCompletesWithoutTheSecond() {
+        assertFalse(pair.isComplete());
         pair.begin();
         pair.onRequestSuccess(first);
         assertTrue(pair.isComplete());
