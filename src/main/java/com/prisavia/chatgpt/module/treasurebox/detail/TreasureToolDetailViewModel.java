@@ -104,7 +104,13 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
             ToastUtils.show(R.string.treasure_tool_detail_char_limit_empty_toast, 0);
             return;
         }
-        int charCount = Integer.parseInt(charLimitValue);
+        int charCount;
+        try {
+            charCount = Integer.parseInt(charLimitValue);
+        } catch (NumberFormatException e) {
+            // Digits too many for an int are a limit too large as well.
+            charCount = Integer.MAX_VALUE;
+        }
         if (charCount > currentBean.getCompletionsLen()) {
             ToastUtils.show(R.string.treasure_tool_detail_char_limit_too_large_toast, 0);
             return;
@@ -119,7 +125,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
 
     /**
      * loading becomes true on subscribe and false on success or error, so the activity's dialog
-     * closes either way. On error, answer keeps its previous value.
+     * closes either way. On error, answer keeps its previous value and a toast tells of the failure.
      */
     public final void requestAnswer(int templateId, int charCount, String prompt) {
         repository.fetchAnswer(templateId, charCount, prompt).subscribe(new ResultCallback<String>() {
@@ -138,6 +144,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
             @Override
             public void onError(@NonNull Throwable t) {
                 loading.setValue(false);
+                ToastUtils.show(R.string.chat_failed_message, 0);
             }
         });
     }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 
 import app.di2.NetworkModule;
 import chat.model.PromptTemplate;
@@ -62,6 +63,8 @@ public class TreasureToolDetailActivityTest {
         assertEquals(activity.getString(R.string.treasure_tool_detail_char_limit_too_large_toast), ShadowToast.getTextOfLatestToast());
         submit(activity, "100", "");
         assertEquals(activity.getString(R.string.treasure_tool_detail_desc_empty_toast), ShadowToast.getTextOfLatestToast());
+        submit(activity, "99999999999", "a bike lamp");
+        assertEquals(activity.getString(R.string.treasure_tool_detail_char_limit_too_large_toast), ShadowToast.getTextOfLatestToast());
 
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -86,6 +89,11 @@ public class TreasureToolDetailActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(answer, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.chat_copy_success), ShadowToast.getTextOfLatestToast());
+
+        ArrayList<View> back = new ArrayList<>();
+        binding.toolbar.findViewsWithText(back, activity.getString(R.string.content_description_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        back.get(0).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
