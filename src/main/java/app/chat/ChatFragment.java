@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,6 +37,8 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     public RoleChooseDialog roleDialog;
 
+    public ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
+
     public ChatAdapter adapter; 
     
     @Override
@@ -60,7 +63,15 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         Rect rect = new Rect();
         // The same Rect is reused on every layout pass instead of allocating a new one per
         // callback.
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustForKeyboard(contentView, rect));
+        keyboardListener = () -> adjustForKeyboard(contentView, rect);
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The window outlives this view; the next view adds its own listener.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
     }
 
     /**

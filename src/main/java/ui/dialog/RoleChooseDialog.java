@@ -120,8 +120,8 @@ public class RoleChooseDialog extends PriorityDialog {
                         if (!Objects.equals(oldItem.getIcon(), newItem.getIcon())) {
                             return false;
                         }
-                        // With no selection, only name and icon decide whether a row is unchanged.
-                        if (selectedRole == null) return true;
+                        // With no selection, a row is unchanged only if it is not shown as checked.
+                        if (selectedRole == null) return !oldItem.isChecked();
                         //选中状态是否相反
                         int selectedId = selectedRole.getItemId();
                         int newItemId = oldItem.getItemId();

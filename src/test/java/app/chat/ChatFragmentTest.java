@@ -169,6 +169,15 @@ public class ChatFragmentTest {
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    @Test
+    public void keyboardListenerGoesWithTheView() throws Exception {
+        ChatFragment chat = open();
+        controller.get().getSupportFragmentManager().beginTransaction().detach(chat).commitNow();
+        chat.keyboardHeight = 0;
+        controller.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(0, chat.keyboardHeight);
+    }
+
     /** Launches MainActivity and waits until its chat tab shows the first role's guide pair. */
     private ChatFragment open() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -197,6 +206,7 @@ public class ChatFragmentTest {
     }
 
     private static void send(ChatFragment chat, String question) {
+        assertEquals(View.GONE, chat.binding.sendButton.getVisibility());
         chat.binding.input.setText(question);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, chat.binding.sendButton.getVisibility());

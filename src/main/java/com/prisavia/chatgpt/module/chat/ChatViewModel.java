@@ -282,6 +282,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                     @Override
                     public void onError(@Keep2 Throwable e) {
                         e.printStackTrace();
+                        ToastUtils.show(R.string.chat_failed_message, 0);
                     }
                 });
     }
