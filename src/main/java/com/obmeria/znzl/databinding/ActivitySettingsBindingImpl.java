@@ -242,7 +242,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openPrivacyPolicy();
+                    viewModel.openUserAgreement();
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openUserAgreement();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }

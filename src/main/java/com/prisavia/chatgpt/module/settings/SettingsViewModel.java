@@ -27,10 +27,10 @@ public class SettingsViewModel extends ScopedViewModel {
     }
 
     public void openUserAgreement() {
-        BrowserActivity.start(ActivityUtils.getTopActivity(), AppConstants.PRIVACY_POLICY_URL);
+        BrowserActivity.start(ActivityUtils.getTopActivity(), AppConstants.USER_TERMS_URL);
     }
 
     public void openPrivacyPolicy() {
-        BrowserActivity.start(ActivityUtils.getTopActivity(), AppConstants.USER_TERMS_URL);
+        BrowserActivity.start(ActivityUtils.getTopActivity(), AppConstants.PRIVACY_POLICY_URL);
     }
 }
