@@ -1,5 +1,6 @@
 package com.prisavia.chatgpt.module.treasurebox.detail;
 
+import static com.prisavia.chatgpt.module.settings.SettingsActivityTest.clickBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
-import java.util.ArrayList;
 
 import app.di2.NetworkModule;
 import chat.model.PromptTemplate;
@@ -90,9 +90,7 @@ public class TreasureToolDetailActivityTest {
         assertEquals(answer, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.chat_copy_success), ShadowToast.getTextOfLatestToast());
 
-        ArrayList<View> back = new ArrayList<>();
-        binding.toolbar.findViewsWithText(back, activity.getString(R.string.content_description_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        back.get(0).performClick();
+        clickBack(binding.toolbar);
         assertTrue(activity.isFinishing());
     }
 
