@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 
-import annotation.Hook;
+import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binder.BindingBuilder;
@@ -48,7 +48,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
         return binding.getRoot();
     }
 
-    @Hook
+    @CallSuper
     @Override
     public void onResume()
     {

@@ -14,7 +14,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import annotation.Hook;
+import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -110,7 +110,7 @@ public class PriorityDialog extends Dialog implements Comparable<PriorityDialog>
         onDismissed();
     }
 
-    @Hook
+    @CallSuper
     public void onDismissed()
     {
         // Only queued dialogs move the queue forward when they close.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import annotation.Hook;
+import androidx.annotation.CallSuper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import model.ViewModelHolder;
 
@@ -24,7 +24,7 @@ public class ScopedViewModel extends ViewModel
         this.holder.record(disposable);
     }
 
-    @Hook
+    @CallSuper
     @Override
     public void onCleared()
     {
