@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.annotation.Nullable;
 
-import collection.Queue2;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 /**
  * Many threads may offer, but only one thread at a time may poll. Head is the newest node; tail is
  * the consumed node just before the oldest item.
  */
-public final class LinkedQueue<T> implements Queue2<T> {
+public final class LinkedQueue<T> implements SimpleQueue<T> {
 
     public final AtomicReference<Node<T>> head = new AtomicReference<>();
     public final AtomicReference<Node<T>> tail = new AtomicReference<>();
@@ -50,7 +50,7 @@ public final class LinkedQueue<T> implements Queue2<T> {
     }
 
     @Override
-    public boolean offerPair(T item1, T item2) {
+    public boolean offer(T item1, T item2) {
         // Not atomic: another producer's items may land between the two.
         offer(item1);
         offer(item2);

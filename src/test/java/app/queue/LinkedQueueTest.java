@@ -15,7 +15,7 @@ public class LinkedQueueTest {
     public void pollsInOfferOrderThenNull() {
         LinkedQueue<String> queue = new LinkedQueue<>();
         queue.offer("a");
-        queue.offerPair("b", "c");
+        queue.offer("b", "c");
         queue.offer("d");
         List<String> polled = new ArrayList<>();
         for (String item; (item = queue.poll()) != null; ) {
@@ -28,7 +28,7 @@ public class LinkedQueueTest {
     @Test
     public void clearEmptiesTheQueue() {
         LinkedQueue<Integer> queue = new LinkedQueue<>();
-        queue.offerPair(1, 2);
+        queue.offer(1, 2);
         queue.clear();
         assertTrue(queue.isEmpty());
         assertNull(queue.poll());
