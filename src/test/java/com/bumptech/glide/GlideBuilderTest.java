@@ -23,7 +23,7 @@ public class GlideBuilderTest {
     public void defaultPoolsTakeTheirOwnSizes() {
         Context context = RuntimeEnvironment.getApplication();
         MemorySizeCalculator sizes = new MemorySizeCalculator.Builder(context).build();
-        Glide glide = new u2bb_2().build(context);
+        Glide glide = new GlideBuilderCopy().build(context);
         assertEquals(sizes.getBitmapPoolSize(), ((LruBitmapPool) glide.getBitmapPool()).getMaxSize());
         // The array pool keeps an array of up to half its own size, not half the memory cache's.
         ArrayPool arrays = glide.getArrayPool();

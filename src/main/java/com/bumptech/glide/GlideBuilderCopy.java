@@ -43,7 +43,7 @@ import com.bumptech.glide.util.Preconditions;
 /**
  * 该构造器主要用来构造Glide需要的核心组件、对象、操作等。
  */
-public final class u2bb_2 {
+public final class GlideBuilderCopy {
 
     /**
      * 引擎
@@ -120,25 +120,25 @@ public final class u2bb_2 {
     };
 
     @NonNull
-    public u2bb_2 setMemorySizeCalculator(@Nullable MemorySizeCalculator memorySizeCalculator) {
+    public GlideBuilderCopy setMemorySizeCalculator(@Nullable MemorySizeCalculator memorySizeCalculator) {
         this.memorySizeCalculator = memorySizeCalculator;
         return this;
     }
 
     @NonNull
-    public u2bb_2 setAnimationExecutor(@Nullable GlideExecutor animationExecutor) {
+    public GlideBuilderCopy setAnimationExecutor(@Nullable GlideExecutor animationExecutor) {
         this.animationExecutor = animationExecutor;
         return this;
     }
 
     @NonNull
-    public u2bb_2 setArrayPool(@Nullable ArrayPool arrayPool) {
+    public GlideBuilderCopy setArrayPool(@Nullable ArrayPool arrayPool) {
         this.arrayPool = arrayPool;
         return this;
     }
 
     @NonNull
-    public u2bb_2 setBitmapPool(@Nullable BitmapPool bitmapPool) {
+    public GlideBuilderCopy setBitmapPool(@Nullable BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
         return this;
     }
@@ -147,7 +147,7 @@ public final class u2bb_2 {
      * A null options falls back to a new RequestOptions, built inside the factory handed on.
      */
     @NonNull
-    public u2bb_2 setDefaultRequestOptions(@Nullable final RequestOptions options) {
+    public GlideBuilderCopy setDefaultRequestOptions(@Nullable final RequestOptions options) {
         return setDefaultRequestOptions(new Glide.RequestOptionsFactory() {
             @Override
             @NonNull
@@ -158,19 +158,19 @@ public final class u2bb_2 {
     }
 
     @NonNull
-    public <T> u2bb_2 setDefaultTransitionOptions(@NonNull Class<T> transcodeClazz, @Nullable TransitionOptions<?, T> options) {
+    public <T> GlideBuilderCopy setDefaultTransitionOptions(@NonNull Class<T> transcodeClazz, @Nullable TransitionOptions<?, T> options) {
         defaultTransitionOptions.put(transcodeClazz, options);
         return this;
     }
 
     @NonNull
-    public u2bb_2 setDiskCache(@Nullable DiskCache.Factory diskCacheFactory) {
+    public GlideBuilderCopy setDiskCache(@Nullable DiskCache.Factory diskCacheFactory) {
         this.diskCacheFactory = diskCacheFactory;
         return this;
     }
 
     @NonNull
-    public u2bb_2 setDiskCacheExecutor(@Nullable GlideExecutor diskCacheExecutor) {
+    public GlideBuilderCopy setDiskCacheExecutor(@Nullable GlideExecutor diskCacheExecutor) {
         this.diskCacheExecutor = diskCacheExecutor;
         return this;
     }
@@ -179,18 +179,18 @@ public final class u2bb_2 {
      * setLogRequestOrigins, setImageDecoderEnabledForBitmaps and ms_ᐨ each record a marker class
      * and its flag in glideExperimentsBuilder. build(Context) reads them back through build().
      */
-    public u2bb_2 setLogRequestOrigins(boolean enabled) {
+    public GlideBuilderCopy setLogRequestOrigins(boolean enabled) {
         glideExperimentsBuilder.update(new LogRequestOrigins(), enabled);
         return this;
     }
 
-    public u2bb_2 setEngine(Engine engine) {
+    public GlideBuilderCopy setEngine(Engine engine) {
         this.engine = engine;
         return this;
     }
 
     @NonNull
-    public u2bb_2 addGlobalRequestListener(@NonNull RequestListener<Object> listener) {
+    public GlideBuilderCopy addGlobalRequestListener(@NonNull RequestListener<Object> listener) {
         // The list is created when the first listener arrives and keeps listeners in the order
         // they were added.
         if (defaultRequestListeners == null) {
@@ -200,14 +200,14 @@ public final class u2bb_2 {
         return this;
     }
 
-    public u2bb_2 setImageDecoderEnabledForBitmaps(boolean enabled) {
+    public GlideBuilderCopy setImageDecoderEnabledForBitmaps(boolean enabled) {
         // The flag is forced off below Android 10 (Q), whatever the caller passes.
         glideExperimentsBuilder.update(new EnableImageDecoderForBitmaps(), enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
         return this;
     }
 
     @NonNull
-    public u2bb_2 setConnectivityMonitorFactory(@Nullable ConnectivityMonitorFactory factory) {
+    public GlideBuilderCopy setConnectivityMonitorFactory(@Nullable ConnectivityMonitorFactory factory) {
         this.connectivityMonitorFactory = factory;
         return this;
     }
@@ -220,18 +220,18 @@ public final class u2bb_2 {
      * Same as setSourceExecutor; it sets the source executor.
      */
     @Deprecated
-    public u2bb_2 setResizeExecutor(@Nullable GlideExecutor executor) {
+    public GlideBuilderCopy setResizeExecutor(@Nullable GlideExecutor executor) {
         return setSourceExecutor(executor);
     }
 
     @NonNull
-    public u2bb_2 setIsActiveResourceRetentionAllowed(boolean isActiveResourceEnabled) {
+    public GlideBuilderCopy setIsActiveResourceRetentionAllowed(boolean isActiveResourceEnabled) {
         this.isActiveResourceRetentionAllowed = isActiveResourceEnabled;
         return this;
     }
 
     @NonNull
-    public u2bb_2 setSourceExecutor(@Nullable GlideExecutor sourceExecutor) {
+    public GlideBuilderCopy setSourceExecutor(@Nullable GlideExecutor sourceExecutor) {
         this.sourceExecutor = sourceExecutor;
         return this;
     }
@@ -302,7 +302,7 @@ public final class u2bb_2 {
     }
 
     @NonNull
-    public u2bb_2 setLogLevel(int logLevel) {
+    public GlideBuilderCopy setLogLevel(int logLevel) {
         // Only VERBOSE through ERROR (2 to 6) are accepted; ASSERT (7) or any other value throws.
         if (logLevel < android.util.Log.VERBOSE || logLevel > android.util.Log.ERROR) {
             throw new IllegalArgumentException("Log level must be one of"
@@ -312,19 +312,19 @@ public final class u2bb_2 {
         return this;
     }
 
-    public u2bb_2 ms_ᐨ(boolean enabled) {
+    public GlideBuilderCopy ms_ᐨ(boolean enabled) {
         glideExperimentsBuilder.update(new u2bd_2(), enabled);
         return this;
     }
 
     @NonNull
-    public u2bb_2 setDefaultRequestOptions(@NonNull Glide.RequestOptionsFactory factory) {
+    public GlideBuilderCopy setDefaultRequestOptions(@NonNull Glide.RequestOptionsFactory factory) {
         defaultRequestOptionsFactory = Preconditions.checkNotNull(factory);
         return this;
     }
 
     @NonNull
-    public u2bb_2 setMemoryCache(@Nullable MemoryCache memoryCache) {
+    public GlideBuilderCopy setMemoryCache(@Nullable MemoryCache memoryCache) {
         this.memoryCache = memoryCache;
         return this;
     }
@@ -333,7 +333,7 @@ public final class u2bb_2 {
      * The calculator is built right away, so later changes to the builder have no effect on it.
      */
     @NonNull
-    public u2bb_2 setMemorySizeCalculator(@NonNull MemorySizeCalculator.Builder builder) {
+    public GlideBuilderCopy setMemorySizeCalculator(@NonNull MemorySizeCalculator.Builder builder) {
         return setMemorySizeCalculator(builder.build());
     }
 
