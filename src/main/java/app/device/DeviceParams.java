@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.config.UserPolicy;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 
 import app.AppContext;
 
@@ -114,7 +114,7 @@ public class DeviceParams {
         sm = UserPolicy.getSm();
     }
 
-    @Keep2
+    @NonNull
     @Override
     public String toString() {
         // Lists only some fields. osVersion, brand, model, the SIM values, nIp, mac, wifiName and

@@ -18,7 +18,7 @@ import com.obmeria.znzl.databinding.DialogAgreementBinding;
 import app.config2.AppConstants;
 import app.dialog.PriorityDialog;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import util.ToastUtils;
@@ -28,7 +28,7 @@ public class AgreementDialog extends PriorityDialog {
     private final DialogAgreementBinding binding;
     private AgreementListener listener;
 
-    public AgreementDialog(@Keep2 Context context) {
+    public AgreementDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         // Not cancelable: the user has to agree or refuse explicitly.
         setCancelable(false);
@@ -58,14 +58,14 @@ public class AgreementDialog extends PriorityDialog {
 
         ClickableSpan privacyPolicy = new ClickableSpan() {
             @Override
-            public void onClick(@Keep2 View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(getContext(), AppConstants.PRIVACY_POLICY_URL);
             }
         };
 
         ClickableSpan userTerms = new ClickableSpan() {
             @Override
-            public void onClick(@Keep2 View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(getContext(), AppConstants.USER_TERMS_URL);
             }
         };

@@ -9,14 +9,14 @@ import com.obmeria.znzl.databinding.DialogComplianceBinding;
 
 import app.dialog.PriorityDialog;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 
 @PriorityDialog.DialogLayout
 public class ComplianceDialog extends PriorityDialog {
 
     private final DialogComplianceBinding binding;
 
-    public ComplianceDialog(@Keep2 Context context) {
+    public ComplianceDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         // Back and outside taps are ignored, so the dialog leaves only through continue or exit,
         // and both finish the owner activity.

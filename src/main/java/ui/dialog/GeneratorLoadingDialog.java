@@ -8,14 +8,14 @@ import com.obmeria.znzl.databinding.DialogGeneratorLoadingBinding;
 
 import app.dialog.PriorityDialog;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 
 @PriorityDialog.DialogLayout(gravity = Gravity.CENTER, width = false, height = false)
 public class GeneratorLoadingDialog extends PriorityDialog {
 
     private final DialogGeneratorLoadingBinding binding;
 
-    public GeneratorLoadingDialog(@Keep2 Context context) {
+    public GeneratorLoadingDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         // Back and outside taps cannot close it, so whoever shows it must dismiss it once the work
         // ends.

@@ -23,7 +23,7 @@ import app.dialog.PriorityDialog;
 
 import chat.model.GuideItem;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 
 /**
  * Anchored to the bottom of the screen.
@@ -39,7 +39,7 @@ public class RoleChooseDialog extends PriorityDialog {
 
     private GuideItem selectedRole;
 
-    public RoleChooseDialog(@Keep2 Context context) {
+    public RoleChooseDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_BottomSheetDialog);
         this.binding = DialogChooseRoleBinding.inflate(getLayoutInflater());
         this.setContentView(binding.getRoot());
@@ -105,14 +105,14 @@ public class RoleChooseDialog extends PriorityDialog {
                 this,
                 new DiffUtil.ItemCallback<GuideItem>() {
                     @Override
-                    public boolean areItemsTheSame(@Keep2 GuideItem oldItem, @Keep2 GuideItem newItem) {
+                    public boolean areItemsTheSame(@NonNull GuideItem oldItem, @NonNull GuideItem newItem) {
                         // Rows are matched by item id, so a role keeps its row across submissions
                         // even if it is a new instance.
                         return oldItem.getItemId() == newItem.getItemId();
                     }
 
                     @Override
-                    public boolean areContentsTheSame(@Keep2 GuideItem oldItem, @Keep2 GuideItem newItem) {
+                    public boolean areContentsTheSame(@NonNull GuideItem oldItem, @NonNull GuideItem newItem) {
                         //名字+图标相同
                         if (!Objects.equals(oldItem.getItemName(), newItem.getItemName())) {
                             return false;
@@ -136,13 +136,13 @@ public class RoleChooseDialog extends PriorityDialog {
         );
 
         @Override
-        public void onBindViewHolder(@Keep2 RoleViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RoleViewHolder holder, int position) {
             holder.bind(differ.getCurrentList().get(position));
         }
 
-        @Keep2
+        @NonNull
         @Override
-        public RoleViewHolder onCreateViewHolder(@Keep2 ViewGroup parent, int viewType) {
+        public RoleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             ItemChooseRoleListBinding binding = ItemChooseRoleListBinding.inflate(layoutInflater, parent, false);
             return new RoleViewHolder(binding);
@@ -157,7 +157,7 @@ public class RoleChooseDialog extends PriorityDialog {
 
             private final ItemChooseRoleListBinding binding;
 
-            public RoleViewHolder(@Keep2 ItemChooseRoleListBinding binding) {
+            public RoleViewHolder(@NonNull ItemChooseRoleListBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
                 // The owner activity must be a LifecycleOwner so the layout's bound observables

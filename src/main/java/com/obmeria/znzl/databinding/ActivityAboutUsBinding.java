@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -21,13 +21,13 @@ import androidx.annotation.Nullable;
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
-    @Keep2
+    @NonNull
     public final Toolbar toolbar;
 
-    @Keep2
+    @NonNull
     public final ImageView logo;
 
-    @Keep2
+    @NonNull
     public final TextView name;
 
     public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,20 +38,20 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
         this.name = name;
     }
 
-    @Keep2
-    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, so it behaves like the deprecated overload called
         // with that component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Keep2
-    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAboutUsBinding bind(@Keep2 View view) {
+    public static ActivityAboutUsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -59,8 +59,8 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    @Keep2
-    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the returned root to
         // a hierarchy itself.
@@ -71,8 +71,8 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    @Keep2
-    public static ActivityAboutUsBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, bindingComponent);
@@ -82,7 +82,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    public static ActivityAboutUsBinding bind(@Keep2 View view, @Nullable Object bindingComponent) {
+    public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from activity_about_us.
         return (ActivityAboutUsBinding)bind(bindingComponent, view, R.layout.activity_about_us);
     }

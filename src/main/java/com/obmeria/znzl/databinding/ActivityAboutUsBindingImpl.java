@@ -9,7 +9,7 @@ import com.obmeria.znzl.R;
 
 import textadapters.TextAdapters;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
@@ -28,12 +28,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         sViewsWithIds.put(R.id.about_us_name, 4);
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @Keep2
+    @NonNull
     public final android.widget.TextView versionText;
 
-    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @Keep2 android.view.View root) {
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 5 is the array length: index 0 is the root layout, 1 the version text, and 2 to 4 come
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

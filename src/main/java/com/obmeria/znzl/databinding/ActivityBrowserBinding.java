@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.chatgpt.module.browser.BrowserViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class ActivityBrowserBinding extends ViewDataBinding {
 
-    @Keep2
+    @NonNull
     public final Toolbar toolbar;
 
     /**
@@ -33,10 +33,10 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
     @Bindable
     public BrowserViewModel mViewModel;
 
-    @Keep2
+    @NonNull
     public final ProgressBar progressBar;
 
-    @Keep2
+    @NonNull
     public final WebView webView;
 
     public ActivityBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -47,18 +47,18 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    @Keep2
-    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Keep2
-    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityBrowserBinding bind(@Keep2 View view) {
+    public static ActivityBrowserBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -66,8 +66,8 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    @Keep2
-    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the root itself.
         return ViewDataBinding.<ActivityBrowserBinding>inflateInternal(inflater, R.layout.activity_browser, null, false, bindingComponent);
@@ -77,8 +77,8 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    @Keep2
-    public static ActivityBrowserBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         return ViewDataBinding.<ActivityBrowserBinding>inflateInternal(inflater, R.layout.activity_browser, root, attachToRoot, bindingComponent);
@@ -88,7 +88,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    public static ActivityBrowserBinding bind(@Keep2 View view, @Nullable Object bindingComponent) {
+    public static ActivityBrowserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from activity_browser.
         return (ActivityBrowserBinding)bind(bindingComponent, view, R.layout.activity_browser);
     }

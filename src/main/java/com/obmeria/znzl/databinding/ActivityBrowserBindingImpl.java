@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.chatgpt.module.browser.BrowserViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import viewadapters.VisibilityAdapters;
@@ -30,12 +30,12 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         sViewsWithIds.put(R.id.browser_web_view, 3);
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
     public final android.view.View.OnClickListener callback17;
 
-    public ActivityBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @Keep2 android.view.View root) {
+    public ActivityBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityBrowserBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import com.obmeria.znzl.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -22,29 +22,29 @@ import androidx.annotation.Nullable;
  */
 public final class ActivityMainBinding implements ViewBinding {
 
-    @Keep2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @Keep2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @Keep2
+    @NonNull
     public final ViewPager2 viewPager;
 
-    public ActivityMainBinding(@Keep2 ConstraintLayout rootView, @Keep2 TabLayout tabLayout,
-            @Keep2 ViewPager2 viewPager) {
+    public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
+            @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
-    @Keep2
-    public static ActivityMainBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @Keep2
-    public static ActivityMainBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates with attachToRoot false and adds the view manually, so bind gets the inflated
         // view rather than the parent. Passing attachToRoot true requires a non-null root.
@@ -53,8 +53,8 @@ public final class ActivityMainBinding implements ViewBinding {
         return bind(root1);
     }
 
-    @Keep2
-    public static ActivityMainBinding bind(@Keep2 View rootView) {
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup assigns id before searching, so the exception names the first missing view.
         missingId: {
@@ -77,7 +77,7 @@ public final class ActivityMainBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @Keep2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.chatgpt.module.settings.SettingsViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
-    @Keep2
+    @NonNull
     public final Toolbar toolbar;
 
     /**
@@ -35,13 +35,13 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * Included layout bindings are final. Each row keeps its own binding object for the life of
      * this binding.
      */
-    @Keep2
+    @NonNull
     public final LayoutItemSettingsBinding firstItem;
 
-    @Keep2
+    @NonNull
     public final LayoutItemSettingsBinding secondItem;
 
-    @Keep2
+    @NonNull
     public final LayoutItemSettingsBinding thirdItem;
 
     public ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,18 +54,18 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
         this.thirdItem = thirdItem;
     }
 
-    @Keep2
-    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Keep2
-    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivitySettingsBinding bind(@Keep2 View view) {
+    public static ActivitySettingsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -73,8 +73,8 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    @Keep2
-    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the root itself.
         return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, bindingComponent);
@@ -84,8 +84,8 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    @Keep2
-    public static ActivitySettingsBinding inflate(@Keep2 LayoutInflater inflater,
+    @NonNull
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, bindingComponent);
@@ -95,7 +95,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * This is also a overload
      */
     @Deprecated
-    public static ActivitySettingsBinding bind(@Keep2 View view, @Nullable Object bindingComponent) {
+    public static ActivitySettingsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from activity_settings.
         return (ActivitySettingsBinding)bind(bindingComponent, view, R.layout.activity_settings);
     }

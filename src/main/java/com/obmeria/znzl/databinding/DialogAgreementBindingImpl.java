@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
@@ -47,16 +47,16 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         sViewsWithIds.put(R.id.agreement_bottom_space_2, 22);
     }
     // views
-    @Keep2
+    @NonNull
     public final android.widget.FrameLayout mboundView0;
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
-    @Keep2
+    @NonNull
     public final android.widget.TextView mboundView3;
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
 
-    public DialogAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public DialogAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 must stay one above the largest slot used below, or reading bindings[22] goes out of
         // range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));

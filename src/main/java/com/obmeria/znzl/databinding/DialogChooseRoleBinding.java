@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -21,16 +21,16 @@ import androidx.annotation.Nullable;
  * roleListener, and the subclass supplies the setter.
  */
 public abstract class DialogChooseRoleBinding extends ViewDataBinding {
-  @Keep2
+  @NonNull
   public final RecyclerView roleList;
 
-  @Keep2
+  @NonNull
   public final Space roleSpaceTop;
 
-  @Keep2
+  @NonNull
   public final Space roleSpaceBottom;
 
-  @Keep2
+  @NonNull
   public final TextView roleTitle;
 
   /**
@@ -59,38 +59,38 @@ public abstract class DialogChooseRoleBinding extends ViewDataBinding {
     return roleListener;
   }
 
-  @Keep2
-  public static DialogChooseRoleBinding inflate(@Keep2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater) {
     // The short inflate and bind forms fall back to DataBindingUtil's default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Keep2
-  public static DialogChooseRoleBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogChooseRoleBinding bind(@Keep2 View view) {
+  public static DialogChooseRoleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @Keep2
-  public static DialogChooseRoleBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogChooseRoleBinding>inflateInternal(inflater, R.layout.dialog_choose_role, root, attachToRoot, component);
   }
 
   @Deprecated
-  @Keep2
-  public static DialogChooseRoleBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogChooseRoleBinding>inflateInternal(inflater, R.layout.dialog_choose_role, null, false, component);
   }
 
   @Deprecated
-  public static DialogChooseRoleBinding bind(@Keep2 View view,
+  public static DialogChooseRoleBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogChooseRoleBinding)bind(component, view, R.layout.dialog_choose_role);
   }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
@@ -33,12 +33,12 @@ public class DialogChooseRoleBindingImpl extends DialogChooseRoleBinding  {
         sViewsWithIds.put(R.id.choose_role_list, 5);
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @Keep2
+    @NonNull
     public final android.widget.TextView mboundView1;
 
-    public DialogChooseRoleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public DialogChooseRoleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must stay one above the largest slot index, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }

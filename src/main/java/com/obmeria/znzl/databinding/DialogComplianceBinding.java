@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
  * secondary. The subclass supplies the setters.
  */
 public abstract class DialogComplianceBinding extends ViewDataBinding {
-  @Keep2
+  @NonNull
   public final ImageView complianceBg;
 
-  @Keep2
+  @NonNull
   public final TextView complianceTitle;
 
   @Bindable
@@ -56,25 +56,25 @@ public abstract class DialogComplianceBinding extends ViewDataBinding {
     return secondaryListener;
   }
 
-  @Keep2
-  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogComplianceBinding inflate(@NonNull LayoutInflater inflater) {
     // The short inflate and bind forms use DataBindingUtil's default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Keep2
-  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogComplianceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogComplianceBinding bind(@Keep2 View view) {
+  public static DialogComplianceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @Keep2
-  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogComplianceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot go straight to inflateInternal. The two-argument form below passes
     // null and false, so the caller attaches the view.
@@ -82,14 +82,14 @@ public abstract class DialogComplianceBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @Keep2
-  public static DialogComplianceBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogComplianceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<DialogComplianceBinding>inflateInternal(inflater, R.layout.dialog_compliance, null, false, component);
   }
 
   @Deprecated
-  public static DialogComplianceBinding bind(@Keep2 View view,
+  public static DialogComplianceBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogComplianceBinding)bind(component, view, R.layout.dialog_compliance);
   }

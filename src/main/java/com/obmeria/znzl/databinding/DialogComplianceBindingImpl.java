@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
@@ -31,14 +31,14 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
         sViewsWithIds.put(R.id.compliance_exit, 4);
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @Keep2
+    @NonNull
     public final android.widget.TextView mboundView3;
-    @Keep2
+    @NonNull
     public final android.widget.TextView mboundView4;
 
-    public DialogComplianceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public DialogComplianceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogComplianceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -11,33 +11,33 @@ import java.util.Objects;
 
 import androidx.viewbinding.ViewBinding;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
  * Plain view binding with no variables, holding only the root LinearLayout.
  */
 public final class DialogGeneratorLoadingBinding implements ViewBinding {
-  @Keep2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  public DialogGeneratorLoadingBinding(@Keep2 LinearLayout rootLayout) {
+  public DialogGeneratorLoadingBinding(@NonNull LinearLayout rootLayout) {
     this.rootLayout = rootLayout;
   }
 
-  @Keep2
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @Keep2
-  public static DialogGeneratorLoadingBinding inflate(@Keep2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogGeneratorLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Keep2
-  public static DialogGeneratorLoadingBinding inflate(@Keep2 LayoutInflater inflater,
+  @NonNull
+  public static DialogGeneratorLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout itself rather than the parent. It is
     // attached below only when asked, and parent must then be non-null.
@@ -48,8 +48,8 @@ public final class DialogGeneratorLoadingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Keep2
-  public static DialogGeneratorLoadingBinding bind(@Keep2 View rootView) {
+  @NonNull
+  public static DialogGeneratorLoadingBinding bind(@NonNull View rootView) {
     Objects.requireNonNull(rootView, "rootView");
     // rootView must be a LinearLayout, or the cast throws ClassCastException.
     return new DialogGeneratorLoadingBinding((LinearLayout) rootView);

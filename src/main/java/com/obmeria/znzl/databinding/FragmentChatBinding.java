@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.chatgpt.module.chat.ChatViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -25,34 +25,34 @@ import androidx.annotation.Nullable;
  * concrete class supplies setViewModel and the binding logic.
  */
 public abstract class FragmentChatBinding extends ViewDataBinding {
-    @Keep2
+    @NonNull
     public final ConstraintLayout actionContainer;
 
-    @Keep2
+    @NonNull
     public final Space actionSpace;
 
-    @Keep2
+    @NonNull
     public final ImageView avatar;
 
-    @Keep2
+    @NonNull
     public final Space avatarSpace;
 
-    @Keep2
+    @NonNull
     public final RecyclerView contentList;
 
-    @Keep2
+    @NonNull
     public final Space contentListSpace;
 
-    @Keep2
+    @NonNull
     public final Toolbar header;
 
-    @Keep2
+    @NonNull
     public final ImageView headerPattern;
 
-    @Keep2
+    @NonNull
     public final EditText input;
 
-    @Keep2
+    @NonNull
     public final ImageView sendButton;
 
     @Bindable
@@ -76,35 +76,35 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
         this.sendButton = sendButton;
     }
 
-    @Keep2
-    public static FragmentChatBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Keep2
-    public static FragmentChatBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentChatBinding bind(@Keep2 View view) {
+    public static FragmentChatBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentChatBinding bind(@Keep2 View view, @Nullable Object component) {
+    public static FragmentChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.fragment_chat, or the cast to this binding type fails.
         return (FragmentChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_chat);
     }
 
     @Deprecated
-    @Keep2
-    public static FragmentChatBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
     }
 
     @Deprecated
-    @Keep2
-    public static FragmentChatBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the inflated root is returned unattached, so the
         // caller must add it to a container.
         return (FragmentChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, component);

@@ -21,7 +21,7 @@ import com.obmeria.znzl.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ImageLoaderBindingAdapter;
@@ -42,7 +42,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @Keep2
+    @NonNull
     public final ImageView actionIcon;
 
     @Nullable
@@ -51,19 +51,19 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
     @Nullable
     public final View.OnClickListener iconClickListener;
 
-    @Keep2
+    @NonNull
     public final ImageView leftIcon;
 
     @Nullable
     public final View.OnClickListener leftIconClickListener;
 
-    @Keep2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     @Nullable
     public final View.OnClickListener sendClickListener;
 
-    @Keep2
+    @NonNull
     public final TextView titleText;
 
     public InverseBindingListener inputListener;
@@ -84,7 +84,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
         sViewsWithIds.put(R.id.chat_action_space, 13);
     }
 
-    public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @Keep2 View root) {
+    public FragmentChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count, indices 0 to 13. It must stay one more than the highest index used
         // in either map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));

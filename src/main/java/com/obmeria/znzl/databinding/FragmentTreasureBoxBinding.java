@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.prisavia.chatgpt.module.treasurebox.TreasureBoxViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentTreasureBoxBinding extends ViewDataBinding {
 
-    @Keep2
+    @NonNull
     public final Toolbar header;
 
-    @Keep2
+    @NonNull
     public final RecyclerView list;
 
-    @Keep2
+    @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
     @Bindable
@@ -45,35 +45,35 @@ public abstract class FragmentTreasureBoxBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    @Keep2
-    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Keep2
-    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentTreasureBoxBinding bind(@Keep2 View view) {
+    public static FragmentTreasureBoxBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentTreasureBoxBinding bind(@Keep2 View view, @Nullable Object component) {
+    public static FragmentTreasureBoxBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.fragment_treasure_box, or the cast fails.
         return (FragmentTreasureBoxBinding) ViewDataBinding.bind(component, view, R.layout.fragment_treasure_box);
     }
 
     @Deprecated
-    @Keep2
-    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, root, attachToRoot, component);
     }
 
     @Deprecated
-    @Keep2
-    public static FragmentTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is returned unattached, so the caller adds it to a container.
         return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, null, false, component);
     }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.prisavia.chatgpt.module.treasurebox.TreasureBoxViewModel;
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.TreasureClickListener;
@@ -29,7 +29,7 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @Keep2
+    @NonNull
     public final RelativeLayout rootLayout;
 
     @Nullable
@@ -45,7 +45,7 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
         sViewsWithIds.put(R.id.treasure_box_list, 3);
     }
 
-    public FragmentTreasureBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @Keep2 View root) {
+    public FragmentTreasureBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

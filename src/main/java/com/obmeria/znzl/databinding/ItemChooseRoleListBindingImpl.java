@@ -8,7 +8,7 @@ import com.obmeria.znzl.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ImageLoaderBindingAdapter;
@@ -32,14 +32,14 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         sViewsWithIds = null;
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @Keep2
+    @NonNull
     public final android.widget.TextView roleNameText;
-    @Keep2
+    @NonNull
     public final android.widget.ImageView roleIconView;
 
-    public ItemChooseRoleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public ItemChooseRoleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of view slots: 0 root, 1 avatar, 2 indicator, 3 name text, 4 role
         // icon. It must agree with the indices cast in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -14,7 +14,7 @@ import chat.model.PromptTemplate;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -22,11 +22,11 @@ import androidx.annotation.Nullable;
  * in the m-fields. Subclasses write them through the setters so that a rebind is scheduled.
  */
 public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
-    @Keep2
+    @NonNull
     public final TextView titleText;
-    @Keep2
+    @NonNull
     public final ImageView iconView;
-    @Keep2
+    @NonNull
     public final TextView subtitleText;
     /**
      * Assigning this field directly skips the dirty bit and the rebind; setBoxInfo does both.
@@ -60,30 +60,30 @@ public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
     /**
      * Shortcut that uses the default binding component.
      */
-    @Keep2
-    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @Keep2
-    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemTreasureBoxBinding bind(@Keep2 View view) {
+    public static ItemTreasureBoxBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemTreasureBoxBinding bind(@Keep2 View view, @Nullable Object component) {
+    public static ItemTreasureBoxBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from item_treasure_box.
         return (ItemTreasureBoxBinding)bind(component, view, R.layout.item_treasure_box);
     }
     @Deprecated
-    @Keep2
-    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemTreasureBoxBinding)inflateInternal(inflater, R.layout.item_treasure_box, root, attachToRoot, component);
     }
     @Deprecated
-    @Keep2
-    public static ItemTreasureBoxBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
         return (ItemTreasureBoxBinding)inflateInternal(inflater, R.layout.item_treasure_box, null, false, component);
     }

@@ -6,7 +6,7 @@ import chat.model.PromptTemplate;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ImageLoaderBindingAdapter;
@@ -26,10 +26,10 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
         sViewsWithIds = null;
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemTreasureBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public ItemTreasureBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 root, 1 icon, 2 subtitle, 3 title. The casts in the next constructor
         // depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

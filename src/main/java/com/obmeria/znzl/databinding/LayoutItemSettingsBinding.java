@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * field of the subclass.
  */
 public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
-    @Keep2
+    @NonNull
     public final ImageView iconView;
     /**
      * Set title and icon through setTitle and setIcon; writing the fields directly does not
@@ -47,31 +47,31 @@ public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
         return mIcon;
     }
 
-    @Keep2
-    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @Keep2
-    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static LayoutItemSettingsBinding bind(@Keep2 View view) {
+    public static LayoutItemSettingsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static LayoutItemSettingsBinding bind(@Keep2 View view, @Nullable Object component) {
+    public static LayoutItemSettingsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is valid only for a view inflated from layout_item_settings.
         return (LayoutItemSettingsBinding)bind(component, view, R.layout.layout_item_settings);
     }
     @Deprecated
-    @Keep2
-    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LayoutItemSettingsBinding)inflateInternal(inflater, R.layout.layout_item_settings, root, attachToRoot, component);
     }
     @Deprecated
-    @Keep2
-    public static LayoutItemSettingsBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
         return (LayoutItemSettingsBinding)inflateInternal(inflater, R.layout.layout_item_settings, null, false, component);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -22,12 +22,12 @@ public class LayoutItemSettingsBindingImpl extends LayoutItemSettingsBinding {
         sViewsWithIds = null;
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @Keep2
+    @NonNull
     public final android.widget.TextView titleText;
 
-    public LayoutItemSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public LayoutItemSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 root, 1 icon, 2 title text. They must match the casts in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -20,9 +20,9 @@ import androidx.annotation.Nullable;
  * each can be null until its setter runs.
  */
 public abstract class LayoutMainTabBinding extends ViewDataBinding {
-    @Keep2
+    @NonNull
     public final ImageView tabIcon;
-    @Keep2
+    @NonNull
     public final TextView tabTitle;
     /**
      * The getters return these fields as stored, and null if nothing was set yet.
@@ -70,31 +70,31 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
         return mIconRes;
     }
 
-    @Keep2
-    public static LayoutMainTabBinding inflate(@Keep2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @Keep2
-    public static LayoutMainTabBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static LayoutMainTabBinding bind(@Keep2 View view) {
+    public static LayoutMainTabBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static LayoutMainTabBinding bind(@Keep2 View view, @Nullable Object component) {
+    public static LayoutMainTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is valid only for a view inflated from layout_main_tab.
         return (LayoutMainTabBinding)bind(component, view, R.layout.layout_main_tab);
     }
     @Deprecated
-    @Keep2
-    public static LayoutMainTabBinding inflate(@Keep2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LayoutMainTabBinding)inflateInternal(inflater, R.layout.layout_main_tab, root, attachToRoot, component);
     }
     @Deprecated
-    @Keep2
-    public static LayoutMainTabBinding inflate(@Keep2 LayoutInflater inflater, @Nullable Object component) {
+    @NonNull
+    public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
         return (LayoutMainTabBinding)inflateInternal(inflater, R.layout.layout_main_tab, null, false, component);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obmeria.znzl.R;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -23,10 +23,10 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
         sViewsWithIds = null;
     }
     // views
-    @Keep2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LayoutMainTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Keep2 View root) {
+    public LayoutMainTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 root, 1 icon, 2 title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -20,7 +20,7 @@ import com.obmeria.znzl.databinding.ActivityBrowserBinding;
 
 import binder.BindingBuilder;
 
-import annotation.Keep2;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import display.DisplayScale;
@@ -47,7 +47,7 @@ public class BrowserActivity extends BindingActivity<ActivityBrowserBinding> {
     }
 
     @Override
-    public void onBind(@Keep2 BindingBuilder builder) {
+    public void onBind(@NonNull BindingBuilder builder) {
         builder.setImmersive(true)
                 .setStatusBarView(binding.toolbar);
     }

@@ -25,7 +25,6 @@ import app.repository.ChatRepository;
 
 import message.MessageEntry;
 
-import annotation.Keep2;
 
 import androidx.annotation.NonNull;
 
@@ -104,7 +103,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         return UUID.randomUUID().getLeastSignificantBits();
     }
 
-    @Keep2
+    @NonNull
     public final ArrayList<MessageEntry> buildMessagePair(GuideItem currentConversation) {
         // 创建初始状态的 MessageEntry
         String question = currentConversation.getGuideQuestion();
@@ -150,7 +149,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         repository.streamChat(chatRequest)
                 .subscribe(new ResultCallback<String>() {
                     @Override
-                    public void onSuccess(@Keep2 String result) {
+                    public void onSuccess(@NonNull String result) {
                         // 更新解析后的结果到页面
                         assistantMessage.setText(result);
                         scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
@@ -158,13 +157,13 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                     }
 
                     @Override
-                    public void onSubscribe(@Keep2 Disposable e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                         chatMessages.setValue(new ArrayList<>(messageArrayList));
                     }
 
                     @Override
-                    public void onError(@Keep2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         NetworkError.ServerError serverError;
                         if (e instanceof NetworkError.ServerError) {
                             serverError = (NetworkError.ServerError) e;
@@ -206,7 +205,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
     }
 
 
-    public final ChatRequest buildRequest(int itemId, @Keep2 List<MessageEntry> messageEntries) {
+    public final ChatRequest buildRequest(int itemId, @NonNull List<MessageEntry> messageEntries) {
         ArrayList<ChatMessage> messages = new ArrayList<>(messageEntries.size());
         for (MessageEntry entry : messageEntries) {
             if (entry == null || sessionId != entry.getSessionId() || entry.isLoading() ||
@@ -261,7 +260,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         repository.fetchConversations()
                 .subscribe(new ResultCallback<List<GuideItem>>() {
                     @Override
-                    public void onSuccess(@Keep2 List<GuideItem> data) {
+                    public void onSuccess(@NonNull List<GuideItem> data) {
                         List<GuideItem> currentData = messages.getValue();
                         if (currentData != null && currentData.size() > 0) {
                             return;
@@ -275,12 +274,12 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                     }
 
                     @Override
-                    public void onSubscribe(@Keep2 Disposable e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         addDisposable(e);
                     }
 
                     @Override
-                    public void onError(@Keep2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         ToastUtils.show(R.string.chat_failed_message, 0);
                     }
