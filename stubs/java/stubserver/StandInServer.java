@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -43,7 +44,7 @@ public final class StandInServer {
     static final byte[] AES_KEY = "p7Rk2vX9qL4mZ8sT".getBytes(StandardCharsets.UTF_8);
     static final byte[] AES_IV = "3fH6bN1wJ5cY0dQe".getBytes(StandardCharsets.UTF_8);
 
-    /** AppConstants.RESULT_CODE_ZERO_A and RESULT_CODE_1000 to RESULT_CODE_1003. */
+    /** AppConstants.RESULT_CODE_SUCCESS and RESULT_CODE_1000 to RESULT_CODE_1003. */
     static final int SUCCESS = 0;
     static final int BAD_REQUEST = 1000;
     static final int UNKNOWN_ITEM = 1001;
@@ -259,7 +260,7 @@ public final class StandInServer {
     }
 
     static void send(HttpExchange exchange, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.AppContext;
 
 /**
- * The app's shared preferences, reached under any of its three accessor names.
+ * The app's shared preferences, reached through getInstance().
  */
 public final class PreferenceStore {
 
@@ -25,14 +25,6 @@ public final class PreferenceStore {
             instance = new PreferenceStore(AppContext.get());
         }
         return instance;
-    }
-
-    public static PreferenceStore get() {
-        return getInstance();
-    }
-
-    public static PreferenceStore prefs() {
-        return getInstance();
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

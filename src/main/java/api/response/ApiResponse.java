@@ -19,7 +19,7 @@ public class ApiResponse<T> {
      * The data when the code is success, otherwise a ServerError carrying the code and message.
      */
     public T getDataOrThrow() {
-        if (code != AppConstants.RESULT_CODE_ZERO_A) {
+        if (code != AppConstants.RESULT_CODE_SUCCESS) {
             throw new NetworkError.ServerError(code, msg);
         }
         return data;

@@ -37,23 +37,23 @@ public class RxViewUtils {
     /**
      * A null runnable subscribes to nothing and returns Disposable.disposed() instead.
      */
-    public static Disposable scheduleRunnable(final Runnable runnable, final Action doFinally) {
+    public static Disposable scheduleRunnable(final Runnable runnable, final Action onComplete) {
         if (runnable == null) {
             return Disposable.disposed();
         }
-        // Errors only reach printStackTrace; doFinally is part of the first callback, not the
+        // Errors only reach printStackTrace; onComplete is part of the first callback, not the
         // error one.
         return Completable.fromRunnable(runnable)
-                .compose(FlowableSchedulers.newThreadThenMainTransformer())
-                .subscribe(() -> runIfNotNull(doFinally), Throwable::printStackTrace);
+                .compose(CompletableSchedulers.newThreadThenMainTransformer())
+                .subscribe(() -> runIfNotNull(onComplete), Throwable::printStackTrace);
     }
 
     /**
-     * Lets callers pass null for doFinally.
+     * Lets callers pass null for onComplete.
      */
-    public static void runIfNotNull(final Action runnable) throws Throwable {
-        if (runnable != null) {
-            runnable.run();
+    public static void runIfNotNull(final Action action) throws Throwable {
+        if (action != null) {
+            action.run();
         }
     }
 
@@ -135,20 +135,20 @@ public class RxViewUtils {
     }
 
     /**
-     * Matching failures, or any failure when predicate is null, wait delayMs in unit before
+     * Matching failures, or any failure when predicate is null, wait delay in unit before
      * retrying, up to maxCount times. Failures the predicate rejects go straight to Flowable.error.
      */
     public static Function<Flowable<Throwable>, Publisher<?>> retryWithDelay(
             final Predicate<? super Throwable> predicate,
             final int maxCount,
-            final long delayMs,
+            final long delay,
             final TimeUnit unit) {
         return new Function<Flowable<Throwable>, Publisher<?>>() {
             // This field lives on the returned object, so every chain using one instance shares
             // it. A success in between never resets it.
             public int retryCount;
 
-            private Publisher decide(final Predicate<? super Throwable> predicate, final int maxCount, final long delayMs, final TimeUnit unit, final Throwable throwable) throws Throwable {
+            private Publisher decide(final Predicate<? super Throwable> predicate, final int maxCount, final long delay, final TimeUnit unit, final Throwable throwable) throws Throwable {
                 if (predicate == null || predicate.test(throwable)) {
 
                     // The increment comes before the check: with maxCount 2, the first two
@@ -158,7 +158,7 @@ public class RxViewUtils {
                     if (retryCount > maxCount) {
                         return Flowable.error(throwable);
                     }
-                    return Flowable.timer(delayMs, unit);
+                    return Flowable.timer(delay, unit);
                 } else {
                     return Flowable.error(throwable);
                 }
@@ -166,7 +166,7 @@ public class RxViewUtils {
 
             @Override
             public Publisher<?> apply(Flowable<Throwable> upstream) {
-                return upstream.flatMap((throwable) -> decide(predicate, maxCount, delayMs, unit, throwable));
+                return upstream.flatMap((throwable) -> decide(predicate, maxCount, delay, unit, throwable));
             }
         };
     }
@@ -175,15 +175,15 @@ public class RxViewUtils {
      * A null action subscribes to nothing and returns Disposable.disposed(). Errors are only printed.
      */
     public static Disposable scheduleTimer(
-            final long delayMs,
+            final long delay,
             final TimeUnit unit,
             final Action doOnTimer) {
         if (doOnTimer == null) {
             return Disposable.disposed();
         }
 
-        return Completable.timer(delayMs, unit)
-                .compose(FlowableSchedulers.computationThenMainTransformer())
+        return Completable.timer(delay, unit)
+                .compose(CompletableSchedulers.computationThenMainTransformer())
                 .subscribe(doOnTimer, Throwable::printStackTrace);
     }
 
@@ -305,26 +305,26 @@ public class RxViewUtils {
      * Transformers for Completable (scheduleRunnable, scheduleTimer), which carries no element
      * type.
      */
-    public static class FlowableSchedulers {
+    public static class CompletableSchedulers {
 
         public static CompletableTransformer newThreadThenMainTransformer() {
-            return upstream -> FlowableSchedulers.newThreadThenMain(upstream);
+            return upstream -> CompletableSchedulers.newThreadThenMain(upstream);
         }
 
         public static CompletableTransformer computationThenMainTransformer() {
-            return upstream -> FlowableSchedulers.computationThenMain(upstream);
+            return upstream -> CompletableSchedulers.computationThenMain(upstream);
         }
 
         public static CompletableTransformer ioThenMainTransformer() {
-            return upstream -> FlowableSchedulers.ioThenMain(upstream);
+            return upstream -> CompletableSchedulers.ioThenMain(upstream);
         }
 
         public static CompletableTransformer newThreadTransformer() {
-            return upstream -> FlowableSchedulers.subscribeOnNewThread(upstream);
+            return upstream -> CompletableSchedulers.subscribeOnNewThread(upstream);
         }
 
         public static CompletableTransformer ioTransformer() {
-            return upstream -> FlowableSchedulers.subscribeOnIo(upstream);
+            return upstream -> CompletableSchedulers.subscribeOnIo(upstream);
         }
 
         public static CompletableSource computationThenMain(Completable upstream) {

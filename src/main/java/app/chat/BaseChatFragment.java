@@ -34,14 +34,14 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
 
     public ContextWrapper contextWrapper;
 
-    public boolean isInjectedContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public Context getContext() {
-        // When isInjectedContext is set, the wrapper is still returned after super.getContext()
+        // When disableGetContextFix is set, the wrapper is still returned after super.getContext()
         // becomes null.
-        if (super.getContext() == null && !isInjectedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
@@ -110,7 +110,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
         if (!injected) {
             // The flag is set before inject runs, so a re-entrant call cannot inject twice.
             injected = true;
-            ((ChatFragmentComponent) generatedComponent()).inject((ChatFragment) UnsafeCasts.unsafeCast(this));
+            ((ChatFragmentComponent) generatedComponent()).inject(UnsafeCasts.<ChatFragment>unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     
     @Override
     public void onViewReady() {
-        viewModel = getFragmentLifecycle().get(ChatViewModel.class);
+        viewModel = getFragmentViewModelProvider().get(ChatViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -17,27 +17,28 @@ import app.repository.ChatRepository;
 public final class ChatViewModelFactory implements Factory<ChatViewModel> {
 
     /**
-     * Each get() builds a new ChatViewModel from whatever provider.get() returns at that moment.
+     * Each get() builds a new ChatViewModel from whatever repositoryProvider.get() returns at that
+     * moment.
      */
-    public final Provider<ChatRepository> provider;
+    public final Provider<ChatRepository> repositoryProvider;
 
-    public ChatViewModelFactory(Provider<ChatRepository> provider) {
-        this.provider = provider;
+    public ChatViewModelFactory(Provider<ChatRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public ChatViewModel get() {
-        return newInstance(this.provider.get());
+        return newInstance(this.repositoryProvider.get());
     }
 
-    public static ChatViewModelFactory create(Provider<ChatRepository> provider) {
-        return new ChatViewModelFactory(provider);
+    public static ChatViewModelFactory create(Provider<ChatRepository> repositoryProvider) {
+        return new ChatViewModelFactory(repositoryProvider);
     }
 
     /**
      * Static so a ChatViewModel can be built without creating a factory first.
      */
-    public static ChatViewModel newInstance(ChatRepository dependency) {
-        return new ChatViewModel(dependency);
+    public static ChatViewModel newInstance(ChatRepository repository) {
+        return new ChatViewModel(repository);
     }
 }

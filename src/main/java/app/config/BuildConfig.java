@@ -2,9 +2,9 @@ package app.config;
 
 public final class BuildConfig {
 
-    public static final boolean debuggable = true;
-    public static final String applicationId = "com.prisavia.user";
+    public static final boolean DEBUG = true;
+    public static final String APPLICATION_ID = "com.prisavia.user";
 
-    public static final String buildType = "debug";
+    public static final String BUILD_TYPE = "debug";
 
 }

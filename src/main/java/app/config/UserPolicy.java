@@ -102,7 +102,7 @@ public class UserPolicy {
     /**
      * Read once from the preference store at class load, then kept in step by setPolicyGranted.
      */
-    public static volatile boolean policyGranted = PreferenceStore.get().getBoolean(policyGrantedKey, false);
+    public static volatile boolean policyGranted = PreferenceStore.getInstance().getBoolean(policyGrantedKey, false);
 
     public static boolean isPolicyGranted() {
         return policyGranted;
@@ -110,7 +110,7 @@ public class UserPolicy {
 
     public static synchronized void setPolicyGranted(boolean granted) {
         UserPolicy.policyGranted = granted;
-        PreferenceStore.get().putBoolean(policyGrantedKey, granted);
+        PreferenceStore.getInstance().putBoolean(policyGrantedKey, granted);
 
         // Initializer.start runs on every grant, and init also calls it when consent was already
         // stored.

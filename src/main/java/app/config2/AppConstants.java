@@ -24,7 +24,7 @@ public final class AppConstants {
      * The three zero codes share one value, so a single switch can use only one of them as a case
      * label.
      */
-    public static final int RESULT_CODE_ZERO_A = 0;
+    public static final int RESULT_CODE_SUCCESS = 0;
     public static final int RESULT_CODE_ZERO_B = 0;
     public static final int RESULT_CODE_ZERO_C = 0;
     public static final int RESULT_CODE_ONE = 1;

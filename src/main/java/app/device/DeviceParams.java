@@ -89,8 +89,8 @@ public class DeviceParams {
             appVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             // The dot is escaped because replaceAll takes a regex. "1.2.3" gives "123", "1.2"
             // gives "12" padded to "120", and "1.2.10" gives "1210".
-            String temp = appVersionName.replaceAll("\\.", "");
-            appVersionCode = temp.length() < 3 ? temp + "0" : temp;
+            String versionDigits = appVersionName.replaceAll("\\.", "");
+            appVersionCode = versionDigits.length() < 3 ? versionDigits + "0" : versionDigits;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

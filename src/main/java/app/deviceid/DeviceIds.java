@@ -31,10 +31,10 @@ public class DeviceIds {
     public static boolean advertisingIdEnabled = true;
 
     static {
-        imei = PreferenceStore.prefs().getString(DeviceIdKeys.imeiCacheKey, null);
-        androidId = PreferenceStore.prefs().getString(DeviceIdKeys.androidIdCacheKey, null);
-        oaid = PreferenceStore.prefs().getString(DeviceIdKeys.oaidCacheKey, null);
-        advertisingId = PreferenceStore.prefs().getString(DeviceIdKeys.aaidCacheKey, null);
+        imei = PreferenceStore.getInstance().getString(DeviceIdKeys.imeiCacheKey, null);
+        androidId = PreferenceStore.getInstance().getString(DeviceIdKeys.androidIdCacheKey, null);
+        oaid = PreferenceStore.getInstance().getString(DeviceIdKeys.oaidCacheKey, null);
+        advertisingId = PreferenceStore.getInstance().getString(DeviceIdKeys.aaidCacheKey, null);
         oaid = oaid();
         advertisingId = advertisingId();
     }
@@ -56,8 +56,8 @@ public class DeviceIds {
         }
         // The value is stored even when null, and a later call retries only if the field is still
         // empty.
-        androidId = Settings.Secure.getString(AppContext.get().getContentResolver(), "android_id");
-        PreferenceStore.prefs().putString(DeviceIdKeys.androidIdCacheKey, androidId);
+        androidId = Settings.Secure.getString(AppContext.get().getContentResolver(), Settings.Secure.ANDROID_ID);
+        PreferenceStore.getInstance().putString(DeviceIdKeys.androidIdCacheKey, androidId);
         return androidId;
     }
 
@@ -77,7 +77,7 @@ public class DeviceIds {
                 e.printStackTrace();
             }
         }
-        PreferenceStore.prefs().putString(DeviceIdKeys.imeiCacheKey, imei);
+        PreferenceStore.getInstance().putString(DeviceIdKeys.imeiCacheKey, imei);
         return imei;
     }
 
@@ -91,7 +91,7 @@ public class DeviceIds {
         }
         // The key is the IMEI cache key plus the slot, for example the base key followed by "1"
         // for slot 1.
-        imei = PreferenceStore.prefs().getString(DeviceIdKeys.imeiCacheKey + slot, null);
+        imei = PreferenceStore.getInstance().getString(DeviceIdKeys.imeiCacheKey + slot, null);
         if (!TextUtils.isEmpty(imei)) {
             imeiBySlotMap.put(slot, imei);
             return imei;
@@ -106,7 +106,7 @@ public class DeviceIds {
                     } else {
                         // Below API O, getImei(int) is called by reflection on the runtime
                         // TelephonyManager class.
-                        Object imeiObj = _invoke(imeiMethod, slot);
+                        Object imeiObj = invokeTelephonyMethod(imeiMethod, slot);
                         if (imeiObj != null) {
                             imei = imeiObj.toString();
                         }
@@ -121,7 +121,7 @@ public class DeviceIds {
             return "";
         }
         imeiBySlotMap.put(slot, imei);
-        PreferenceStore.prefs().putString(DeviceIdKeys.imeiCacheKey + slot, imei);
+        PreferenceStore.getInstance().putString(DeviceIdKeys.imeiCacheKey + slot, imei);
         return imei;
     }
 
@@ -131,7 +131,7 @@ public class DeviceIds {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             simState = tm.getSimState(slot);
         } else {
-            Object simStateObj = _invoke(simStateMethod, slot);
+            Object simStateObj = invokeTelephonyMethod(simStateMethod, slot);
             if (simStateObj != null) {
                 try {
                     simState = Integer.parseInt(simStateObj.toString());
@@ -173,7 +173,7 @@ public class DeviceIds {
                 if (isSupported) {
                     Method getOAIDMethod = idSupplierClass.getMethod("getOAID");
                     oaid = (String) getOAIDMethod.invoke(idSupplier);
-                    PreferenceStore.prefs().putString(DeviceIdKeys.oaidCacheKey, oaid);
+                    PreferenceStore.getInstance().putString(DeviceIdKeys.oaidCacheKey, oaid);
                 }
             }
         }
@@ -181,20 +181,19 @@ public class DeviceIds {
         return null;
     }
 
-    public static Object _invoke(String methodName, int slot) {
+    public static Object invokeTelephonyMethod(String methodName, int slot) {
         Context context = AppContext.get();
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        Class<?> classTM = null;
+        Class<?> telephonyClass = null;
         try {
-            String className = tm.getClass().getName();
-            classTM = Class.forName(className);
+            telephonyClass = Class.forName(tm.getClass().getName());
             // The method is resolved on the concrete runtime class and must take one int
             // parameter.
-            Method method = classTM.getMethod(methodName, int.class);
+            Method method = telephonyClass.getMethod(methodName, int.class);
             method.setAccessible(true);
-            Object ob_phone = method.invoke(tm, slot);
-            if (null != ob_phone) {
-                return ob_phone;
+            Object result = method.invoke(tm, slot);
+            if (null != result) {
+                return result;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ import app.di2.AesResponseInterceptorFactory;
 import app.di2.ApiClientModule;
 import app.di2.ChatDatabaseFactory;
 import app.di2.ChatHistoryDaoFactory;
-import app.di2.ClientBuilderFactory;
+import app.di2.ConverterFactoryFactory;
 import app.di2.DatabaseModule;
 import app.di2.HeaderInterceptorProvider;
 import app.di2.NetworkModule;
@@ -89,24 +89,24 @@ public final class AppComponent extends ComponentBase.SingletonBase {
   // providers.
   public final AppComponent self = this;
 
-  public Provider<ApiService> networkClientProvider;
+  public Provider<ApiService> apiServiceProvider;
 
   // ChatHistoryDao from case 7, backed by the single ChatHistoryDatabase.
-  public Provider<ChatHistoryDao> remoteApiProvider;
+  public Provider<ChatHistoryDao> chatHistoryDaoProvider;
 
   // Interceptor from case 3, AesRequestInterceptorFactory. It is the first interceptor argument of
   // the OkHttpClient.
-  public Provider<Interceptor> historyStore;
+  public Provider<Interceptor> aesRequestInterceptorProvider;
 
   // Interceptor from case 4, AesResponseInterceptorFactory. It is the second interceptor argument.
-  public Provider<Interceptor> settingsStore;
+  public Provider<Interceptor> aesResponseInterceptorProvider;
 
   // Interceptor from case 5, HeaderInterceptorProvider. It is the third interceptor argument.
-  public Provider<Interceptor> preferenceStore;
+  public Provider<Interceptor> headerInterceptorProvider;
 
-  public Provider<OkHttpClient> sessionProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public Provider<Converter.Factory> analyticsProvider;
+  public Provider<Converter.Factory> converterFactoryProvider;
 
   public Provider<ChatRepository> chatRepositoryProvider;
 
@@ -114,7 +114,7 @@ public final class AppComponent extends ComponentBase.SingletonBase {
 
   // ToolRepository from case 9. The same instance is handed to TreasureBoxViewModel and
   // TreasureToolDetailViewModel.
-  public Provider<ToolRepository> conversationRepositoryProvider;
+  public Provider<ToolRepository> toolRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationModuleParam) {
     this.applicationModule = applicationModuleParam;
@@ -148,16 +148,16 @@ public final class AppComponent extends ComponentBase.SingletonBase {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final ApplicationContextModule applicationModuleParam) {
-    this.historyStore = DoubleCheck.provider(new SwitchingProvider<Interceptor>(self, 3));
-    this.settingsStore = DoubleCheck.provider(new SwitchingProvider<Interceptor>(self, 4));
-    this.preferenceStore = DoubleCheck.provider(new SwitchingProvider<Interceptor>(self, 5));
-    this.sessionProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 2));
-    this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Converter.Factory>(self, 6));
-    this.networkClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 1));
+    this.aesRequestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(self, 3));
+    this.aesResponseInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(self, 4));
+    this.headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(self, 5));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 2));
+    this.converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<Converter.Factory>(self, 6));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 1));
     this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<ChatHistoryDatabase>(self, 8));
-    this.remoteApiProvider = DoubleCheck.provider(new SwitchingProvider<ChatHistoryDao>(self, 7));
+    this.chatHistoryDaoProvider = DoubleCheck.provider(new SwitchingProvider<ChatHistoryDao>(self, 7));
     this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(self, 0));
-    this.conversationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ToolRepository>(self, 9));
+    this.toolRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ToolRepository>(self, 9));
   }
 
   public static final class AppComponentBuilder {
@@ -178,8 +178,8 @@ public final class AppComponent extends ComponentBase.SingletonBase {
      * no-op.
      */
     @Deprecated
-    public AppComponentBuilder setRepositoryModule(DatabaseModule repositoryModule) {
-      Preconditions.checkNotNull(repositoryModule);
+    public AppComponentBuilder databaseModule(DatabaseModule databaseModule) {
+      Preconditions.checkNotNull(databaseModule);
       return this;
     }
 
@@ -188,8 +188,8 @@ public final class AppComponent extends ComponentBase.SingletonBase {
      * no-op.
      */
     @Deprecated
-    public AppComponentBuilder setNetworkModule(ApiClientModule networkModule) {
-      Preconditions.checkNotNull(networkModule);
+    public AppComponentBuilder apiClientModule(ApiClientModule apiClientModule) {
+      Preconditions.checkNotNull(apiClientModule);
       return this;
     }
 
@@ -198,7 +198,7 @@ public final class AppComponent extends ComponentBase.SingletonBase {
      * no-op.
      */
     @Deprecated
-    public AppComponentBuilder setCacheModule(CacheModule cacheModule) {
+    public AppComponentBuilder cacheModule(CacheModule cacheModule) {
       Preconditions.checkNotNull(cacheModule);
       return this;
     }
@@ -208,8 +208,8 @@ public final class AppComponent extends ComponentBase.SingletonBase {
      * no-op.
      */
     @Deprecated
-    public AppComponentBuilder setStorageModule(NetworkModule storageModule) {
-      Preconditions.checkNotNull(storageModule);
+    public AppComponentBuilder networkModule(NetworkModule networkModule) {
+      Preconditions.checkNotNull(networkModule);
       return this;
     }
 
@@ -610,10 +610,10 @@ public final class AppComponent extends ComponentBase.SingletonBase {
           return (T) new SettingsViewModel();
 
           case 3: // TreasureBoxViewModel 
-          return (T) new TreasureBoxViewModel(appComponent.conversationRepositoryProvider.get());
+          return (T) new TreasureBoxViewModel(appComponent.toolRepositoryProvider.get());
 
           case 4: // TreasureToolDetailViewModel 
-          return (T) new TreasureToolDetailViewModel(appComponent.conversationRepositoryProvider.get());
+          return (T) new TreasureToolDetailViewModel(appComponent.toolRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -714,16 +714,16 @@ public final class AppComponent extends ComponentBase.SingletonBase {
       // initialize.
       switch (id) {
         case 0: // app.repository.ChatRepository 
-        return (T) new ChatRepository(appComponent.networkClientProvider.get(), appComponent.remoteApiProvider.get());
+        return (T) new ChatRepository(appComponent.apiServiceProvider.get(), appComponent.chatHistoryDaoProvider.get());
 
         case 1: // app.api.ApiService 
-        return (T) ServiceProviderFactory.provideService(appComponent.sessionProvider.get(), appComponent.analyticsProvider.get());
+        return (T) ServiceProviderFactory.provideService(appComponent.okHttpClientProvider.get(), appComponent.converterFactoryProvider.get());
 
         case 2: // okhttp3.OkHttpClient 
-        // Argument order follows ids 3, 4, 5: historyStore, settingsStore, preferenceStore.
-        // Swapping these fields or their ids changes which interceptor fills which parameter of
-        // provideOkHttpClient.
-        return (T) OkHttpClientFactory.provideOkHttpClient(appComponent.historyStore.get(), appComponent.settingsStore.get(), appComponent.preferenceStore.get());
+        // Argument order follows ids 3, 4, 5: aesRequestInterceptorProvider,
+        // aesResponseInterceptorProvider, headerInterceptorProvider. Swapping these fields or their
+        // ids changes which interceptor fills which parameter of provideOkHttpClient.
+        return (T) OkHttpClientFactory.provideOkHttpClient(appComponent.aesRequestInterceptorProvider.get(), appComponent.aesResponseInterceptorProvider.get(), appComponent.headerInterceptorProvider.get());
 
         case 3: // okhttp3.Interceptor 
         return (T) AesRequestInterceptorFactory.provideAesRequestInterceptor();
@@ -735,7 +735,7 @@ public final class AppComponent extends ComponentBase.SingletonBase {
         return (T) HeaderInterceptorProvider.provideHeaderInterceptor();
 
         case 6: // retrofit2.Converter.Factory 
-        return (T) ClientBuilderFactory.provideClientBuilder();
+        return (T) ConverterFactoryFactory.provideConverterFactory();
 
         case 7: // app.dao.ChatHistoryDao 
         return (T) ChatHistoryDaoFactory.provideChatHistoryDao(appComponent.databaseProvider.get());
@@ -747,7 +747,7 @@ public final class AppComponent extends ComponentBase.SingletonBase {
 
         case 9: // app.repository.ToolRepository 
         // ToolRepository shares the same ApiService singleton that ChatRepository uses.
-        return (T) new ToolRepository(appComponent.networkClientProvider.get());
+        return (T) new ToolRepository(appComponent.apiServiceProvider.get());
 
         default: throw new AssertionError(id);
       }

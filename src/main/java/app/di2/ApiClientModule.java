@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * The module AppComponent's builder accepts in setNetworkModule. Its bindings live in
+ * The module AppComponent's builder accepts in apiClientModule. Its bindings live in
  * NetworkModule, so it declares none of its own.
  */
 @Module

@@ -29,6 +29,6 @@ public class DatabaseModule {
     public static ChatHistoryDatabase provideChatHistoryDatabase(Application application) {
         // The file name here selects the stored data. Changing it points at a different database
         // file.
-        return (ChatHistoryDatabase) Room.databaseBuilder(application, ChatHistoryDatabase.class, "chat_history.db").build();
+        return Room.databaseBuilder(application, ChatHistoryDatabase.class, "chat_history.db").build();
     }
 }

@@ -26,7 +26,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
     implements GeneratedComponentManagerHolder
 {    
     public T binding;
-    public ViewModelProvider lifecycle;
+    public ViewModelProvider viewModelProvider;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
 
     public final ViewModelProvider getViewModelProvider()
     {
-        return lifecycle;
+        return viewModelProvider;
     }
 
     @Override
@@ -83,13 +83,13 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        // The binding is inflated and set as the content view before onBind, the lifecycle and
-        // onSetup run, so onSetup can use it.
+        // The binding is inflated and set as the content view before onBind, the view-model
+        // provider and onSetup run, so onSetup can use it.
         super.onCreate(savedInstanceState);
         inflateBinding();
         bindIfEnabled();
 
-        initLifecycle();
+        initViewModelProvider();
         onSetup();
     }
 
@@ -123,9 +123,9 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
         // Hook for subclasses
     }
 
-    public final void initLifecycle()
+    public final void initViewModelProvider()
     {
-        lifecycle = new ViewModelProvider(this);
+        viewModelProvider = new ViewModelProvider(this);
     }
 
     public void onBind(@NonNull BindingBuilder builder)
@@ -178,8 +178,8 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
         if(!shouldBind())
             return;
 
-        BindingBuilder target = BindingBuilder.forActivity(this);
-        onBind(target);
-        target.apply();
+        BindingBuilder builder = BindingBuilder.forActivity(this);
+        onBind(builder);
+        builder.apply();
     }
 }

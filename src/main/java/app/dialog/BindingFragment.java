@@ -26,17 +26,17 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 {
     public T binding;
 
-    public ViewModelProvider fragmentLifecycle;
-    public ViewModelProvider viewLifecycle;
+    public ViewModelProvider fragmentViewModelProvider;
+    public ViewModelProvider activityViewModelProvider;
 
-    public final ViewModelProvider getViewLifecycle()
+    public final ViewModelProvider getActivityViewModelProvider()
     {
-        return viewLifecycle;
+        return activityViewModelProvider;
     }
 
-    public final ViewModelProvider getFragmentLifecycle()
+    public final ViewModelProvider getFragmentViewModelProvider()
     {
-        return fragmentLifecycle;
+        return fragmentViewModelProvider;
     }
 
     @Nullable
@@ -64,8 +64,9 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
         super.onViewCreated(view, savedInstanceState);
 
         initBinding();
-        // Both lifecycles are created anew for each view. Before the first view they are null.
-        initLifecycles();
+        // Both view-model providers are created anew for each view. Before the first view they are
+        // null.
+        initViewModelProviders();
 
         onViewReady();
     }
@@ -75,7 +76,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
         // Hook for subclasses
     }
 
-    public void onBind(@NonNull BindingBuilder target)
+    public void onBind(@NonNull BindingBuilder builder)
     {
         // Hook for subclasses
     }
@@ -107,14 +108,14 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
 
     public final void initBinding()
     {
-        BindingBuilder binding = BindingBuilder.forFragment(this);
-        onBind(binding);
-        binding.apply();
+        BindingBuilder builder = BindingBuilder.forFragment(this);
+        onBind(builder);
+        builder.apply();
     }
 
-    public final void initLifecycles()
+    public final void initViewModelProviders()
     {
-        fragmentLifecycle = new ViewModelProvider(this);
-        viewLifecycle = new ViewModelProvider(this.requireActivity());
+        fragmentViewModelProvider = new ViewModelProvider(this);
+        activityViewModelProvider = new ViewModelProvider(this.requireActivity());
     }
 }

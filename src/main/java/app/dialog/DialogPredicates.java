@@ -5,7 +5,7 @@ public final class DialogPredicates
     /**
      * Accepts every interceptor. The argument is never inspected.
      */
-    public static boolean accept(BackInterceptor dialog)
+    public static boolean accept(BackInterceptor interceptor)
     {
         return true;
     }

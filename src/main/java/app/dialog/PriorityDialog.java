@@ -95,11 +95,10 @@ public class PriorityDialog extends Dialog implements Comparable<PriorityDialog>
         if (owner != null)
             setOwnerActivity(owner);
 
-        PriorityDialog thisRef = this;
         // Calls super directly, because the setters below only store the caller's listener. The
         // internal wrappers stay installed and call the caller's listener first.
-        super.setOnDismissListener((iface) -> thisRef.handleDismiss(iface));
-        super.setOnShowListener((iface) -> thisRef.handleShow(iface));
+        super.setOnDismissListener(this::handleDismiss);
+        super.setOnShowListener(this::handleShow);
     }
 
     private void handleDismiss(DialogInterface dialogInterface)

@@ -37,7 +37,7 @@ public class TreasureBoxFragment extends HiltFragment<FragmentTreasureBoxBinding
 
     @Override
     public void onViewReady() {
-        viewModel = getFragmentLifecycle().get(TreasureBoxViewModel.class);
+        viewModel = getFragmentViewModelProvider().get(TreasureBoxViewModel.class);
         binding.setViewModel(viewModel);
     }
 

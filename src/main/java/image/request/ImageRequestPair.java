@@ -8,10 +8,10 @@ import com.bumptech.glide.request.RequestCoordinator;
 
 /**
  * Runs the first request and starts the second only if the first fails. States are tracked here
- * under lock, separately from the requests themselves.
+ * under requestLock, separately from the requests themselves.
  */
 public final class ImageRequestPair implements RequestCoordinator, Request {
-  public final Object lock;
+  public final Object requestLock;
   @Nullable public final RequestCoordinator parent;
   public volatile Request firstRequest;
   public volatile Request secondRequest;
@@ -22,8 +22,8 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
   @GuardedBy("requestLock")
   public RequestState secondState = RequestState.CLEARED;
 
-  public ImageRequestPair(Object lock, @Nullable RequestCoordinator parent) {
-    this.lock = lock;
+  public ImageRequestPair(Object requestLock, @Nullable RequestCoordinator parent) {
+    this.requestLock = requestLock;
     this.parent = parent;
   }
 
@@ -38,7 +38,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public void begin() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       // begin starts only the first request; the second waits for onRequestFailed.
       if (firstState != RequestState.RUNNING) {
         firstState = RequestState.RUNNING;
@@ -49,7 +49,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public void pause() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       if (firstState == RequestState.RUNNING) {
         firstState = RequestState.PAUSED;
         firstRequest.pause();
@@ -64,7 +64,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
   @Override
   public void clear() {
     // The first request is always cleared. The second is cleared only if it ever left CLEARED.
-    synchronized (lock) {
+    synchronized (requestLock) {
       firstState = RequestState.CLEARED;
       firstRequest.clear();
       if (secondState != RequestState.CLEARED) {
@@ -76,35 +76,35 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public boolean isRunning() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       return firstState == RequestState.RUNNING || secondState == RequestState.RUNNING;
     }
   }
 
   @Override
   public boolean isCleared() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       return firstState == RequestState.CLEARED && secondState == RequestState.CLEARED;
     }
   }
 
   @Override
   public boolean isComplete() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       return firstState == RequestState.SUCCESS || secondState == RequestState.SUCCESS;
     }
   }
 
   @Override
   public boolean isAnyResourceSet() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       return firstRequest.isAnyResourceSet() || secondRequest.isAnyResourceSet();
     }
   }
 
   @Override
   public void onRequestSuccess(Request request) {
-    synchronized (lock) {
+    synchronized (requestLock) {
       // The parent hears of success whether the request was the first, the second or neither.
       if (request.equals(firstRequest)) {
         firstState = RequestState.SUCCESS;
@@ -119,7 +119,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public void onRequestFailed(Request request) {
-    synchronized (lock) {
+    synchronized (requestLock) {
       // A failure of the first request starts the second one.
       if (!request.equals(secondRequest)) {
         firstState = RequestState.FAILED;
@@ -141,7 +141,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public boolean canSetImage(Request request) {
-    synchronized (lock) {
+    synchronized (requestLock) {
       // Both checks run under this lock, with the parent consulted first.
       return parentCanSetImage() && isRelatedRequest(request);
     }
@@ -149,7 +149,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public boolean canNotifyStatusChanged(Request request) {
-    synchronized (lock) {
+    synchronized (requestLock) {
       return parentCanNotifyStatusChanged() && isRelatedRequest(request);
     }
   }
@@ -179,7 +179,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public boolean canNotifyCleared(Request request) {
-    synchronized (lock) {
+    synchronized (requestLock) {
       return parentCanNotifyCleared() && isRelatedRequest(request);
     }
   }
@@ -198,7 +198,7 @@ public final class ImageRequestPair implements RequestCoordinator, Request {
 
   @Override
   public RequestCoordinator getRoot() {
-    synchronized (lock) {
+    synchronized (requestLock) {
       // Walks up the parents to the topmost coordinator.
       return parent != null ? parent.getRoot() : this;
     }

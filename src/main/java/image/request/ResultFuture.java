@@ -257,9 +257,9 @@ public class ResultFuture<R> implements FutureTarget<R>, RequestListener<R> {
 
   @Override
   public String toString() {
-    String append = new StringBuilder().append(super.toString()).append("[status=").toString();
+    String prefix = new StringBuilder().append(super.toString()).append("[status=").toString();
     // The status is read under the lock, but the text is joined outside it.
-    Request asString = null;
+    Request pendingRequest = null;
     String status;
     synchronized (this) {
       if (cancelled) {
@@ -271,13 +271,13 @@ public class ResultFuture<R> implements FutureTarget<R>, RequestListener<R> {
       } else {
         status = "PENDING";
         // Only a pending future shows its request.
-        asString = request;
+        pendingRequest = request;
       }
     }
 
-    return asString == null
-            ? append + status + "]"
-            : append + status + ", request=[" + asString + "]]";
+    return pendingRequest == null
+            ? prefix + status + "]"
+            : prefix + status + ", request=[" + pendingRequest + "]]";
   }
 
   @Keep

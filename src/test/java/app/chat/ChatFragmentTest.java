@@ -272,7 +272,7 @@ public class ChatFragmentTest {
     /** The role's rows in the chat history database, read off the main thread as Room asks. */
     private static int savedMessages(int itemId) {
         AppComponent component = (AppComponent) ((Application) RuntimeEnvironment.getApplication()).generatedComponent();
-        return Single.fromCallable(() -> component.remoteApiProvider.get().getMessages(itemId).size())
+        return Single.fromCallable(() -> component.chatHistoryDaoProvider.get().getMessages(itemId).size())
                 .subscribeOn(Schedulers.io()).blockingGet();
     }
 

@@ -100,7 +100,7 @@ public class ServerCallsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void toolsComeBackParsed() throws Exception {
-        ToolRepository tools = component().conversationRepositoryProvider.get();
+        ToolRepository tools = component().toolRepositoryProvider.get();
 
         List<PromptTemplate> templates = (List<PromptTemplate>) await(tools.fetchTools());
         PromptTemplate poem = templates.get(0);
@@ -121,7 +121,7 @@ public class ServerCallsTest {
         AtomicReference<String> sent = new AtomicReference<>();
         AtomicReference<String> received = new AtomicReference<>();
         AtomicReference<String> accept = new AtomicReference<>();
-        OkHttpClient client = component().sessionProvider.get().newBuilder()
+        OkHttpClient client = component().okHttpClientProvider.get().newBuilder()
                 .addNetworkInterceptor(chain -> {
                     Buffer buffer = new Buffer();
                     chain.request().body().writeTo(buffer);

@@ -13,9 +13,9 @@ import retrofit2.Converter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ClientBuilderFactory {
+public final class ConverterFactoryFactory {
 
-    public static Converter.Factory provideClientBuilder() {
+    public static Converter.Factory provideConverterFactory() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.provideConverterFactory());
     }
 }
