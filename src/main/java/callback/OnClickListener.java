@@ -3,8 +3,7 @@ package callback;
 import android.view.View;
 
 /**
- * Routes a click on a view of the browser screen to its binding, with the source id that tells
- * which view it was.
+ * Routes a click on a bound view to its binding, with the source id that tells which view it was.
  */
 public final class OnClickListener implements View.OnClickListener {
     public final Listener listener;

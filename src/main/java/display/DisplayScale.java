@@ -22,10 +22,6 @@ public final class DisplayScale {
         return dimension("navigation_bar_height");
     }
 
-    public static int getTopInset() {
-        return getStatusBarHeight();
-    }
-
     private static int dimension(String name) {
         Resources resources = Resources.getSystem();
         int id = resources.getIdentifier(name, "dimen", "android");

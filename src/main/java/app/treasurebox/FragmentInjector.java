@@ -12,5 +12,5 @@ public interface FragmentInjector {
     /**
      * Fills the fields of TreasureBoxFragment. It is called once, from HiltFragment.inject().
      */
-    void inject(TreasureBoxFragment bean);
+    void inject(TreasureBoxFragment treasureBoxFragment);
 }

@@ -22,8 +22,8 @@ import app.dialog.BindingFragment;
 
 public abstract class HiltFragment<T extends ViewBinding> extends BindingFragment<T>
     implements GeneratedComponentManagerHolder {
-    public ContextWrapper baseContext;
-    public boolean contextCreated;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -32,11 +32,11 @@ public abstract class HiltFragment<T extends ViewBinding> extends BindingFragmen
     public Context getContext() {
         // Before attach, and while no wrapper has been created, this returns null like a plain
         // fragment. Otherwise it returns the wrapper.
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
-            initializeBaseContext();
-            return baseContext;
+            initializeComponentContext();
+            return componentContext;
         }
     }
 
@@ -57,14 +57,14 @@ public abstract class HiltFragment<T extends ViewBinding> extends BindingFragmen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper wrapper = baseContext;
+        ContextWrapper wrapper = componentContext;
         // Fails if the fragment is attached again to a different activity. A retained fragment
         // would otherwise keep a wrapper around a destroyed activity.
         Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
-        initializeBaseContext();
+        initializeComponentContext();
         inject();
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BindingFragmen
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        initializeBaseContext();
+        initializeComponentContext();
         inject();
     }
 
@@ -95,11 +95,11 @@ public abstract class HiltFragment<T extends ViewBinding> extends BindingFragmen
         return new FragmentComponentManager(this);
     }
 
-    public final void initializeBaseContext() {
+    public final void initializeComponentContext() {
         // The wrapper is built only once, so the context from the first attach is kept.
-        if (baseContext == null) {
-            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BindingFragmen
         // The flag stops injection from running twice when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((TreasureBoxFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<TreasureBoxFragment>unsafeCast(this));
         }
     }
 

@@ -58,27 +58,27 @@ public class TreasureBoxFragment extends HiltFragment<FragmentTreasureBoxBinding
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // spacing scales with the list width; the horizontal gap is split so all three columns keep the same width
-                int marginOffset = (int) (parent.getMeasuredWidth() * 0.0230061349693252);
-                // For example, a 1080 px wide list gives 24 px here, so p1 is 16. Column 0 gets 16
-                // on the right, column 1 gets 8 on each side, and column 2 gets 16 on the left, so
-                // every column loses 16.
-                int p1 = (marginOffset * 2 / 3);
+                int spacing = (int) (parent.getMeasuredWidth() * 0.0230061349693252);
+                // For example, a 1080 px wide list gives 24 px here, so columnInset is 16. Column 0
+                // gets 16 on the right, column 1 gets 8 on each side, and column 2 gets 16 on the
+                // left, so every column loses 16.
+                int columnInset = (spacing * 2 / 3);
                 // Takes the position modulo 3 to find the column, which assumes every item spans
                 // one cell of the 3-column grid.
                 int spanIndex = parent.getChildAdapterPosition(view) % 3;
                 outRect.top = 0;
-                outRect.bottom = marginOffset;
+                outRect.bottom = spacing;
                 outRect.left = 0;
                 outRect.right = 0;
                 if (spanIndex == 0) {
-                    outRect.right = p1;
+                    outRect.right = columnInset;
                 }
                 if (spanIndex == 1) {
-                    outRect.left = p1 / 2;
-                    outRect.right = p1 / 2;
+                    outRect.left = columnInset / 2;
+                    outRect.right = columnInset / 2;
                 }
                 if (spanIndex == 2) {
-                    outRect.left = p1;
+                    outRect.left = columnInset;
                 }
             }
 

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TreasureBoxViewModelFactory implements Factory<TreasureBoxViewModel> {
-    public final Provider<ToolRepository> savedStateHandleProvider;
+    public final Provider<ToolRepository> repositoryProvider;
     public TreasureBoxViewModelFactory(Provider<ToolRepository> provider) {
-        this.savedStateHandleProvider = provider;
+        this.repositoryProvider = provider;
     }
 
     @Override
     public TreasureBoxViewModel get() {
-        return newInstance(savedStateHandleProvider.get());
+        return newInstance(repositoryProvider.get());
     }
 
     public static TreasureBoxViewModelFactory create(Provider<ToolRepository> provider) {
         return new TreasureBoxViewModelFactory(provider);
     }
 
-    public static TreasureBoxViewModel newInstance(ToolRepository savedStateHandle) {
-        return new TreasureBoxViewModel(savedStateHandle);
+    public static TreasureBoxViewModel newInstance(ToolRepository repository) {
+        return new TreasureBoxViewModel(repository);
     }
 }

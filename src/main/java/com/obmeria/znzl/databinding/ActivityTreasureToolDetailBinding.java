@@ -27,30 +27,30 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
     /**
      * A subclass passes in the views it found and how many observable fields it tracks.
      */
-    public ActivityTreasureToolDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText toolNameEdit
+    public ActivityTreasureToolDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText charLimitInput
         , EditText toolDescEdit
-        , TextView titleText
-        , TextView subtitleText
+        , TextView generateButton
+        , TextView copyButton
         , Toolbar toolbar
-        , TextView priceText
-        , TextView statusText
-        , ImageView iconImage
-        , ImageView actionImage
-        , ImageView closeImage
+        , TextView resultText
+        , TextView resultTitleText
+        , ImageView titleLine1
+        , ImageView titleLine2
+        , ImageView titleLine3
     ) {
         // Views are assigned after super so all of them are set before any subclass code uses
         // them.
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolNameEdit = toolNameEdit;
+        this.charLimitInput = charLimitInput;
         this.toolDescEdit = toolDescEdit;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.generateButton = generateButton;
+        this.copyButton = copyButton;
         this.toolbar = toolbar;
-        this.priceText = priceText;
-        this.statusText = statusText;
-        this.iconImage = iconImage;
-        this.actionImage = actionImage;
-        this.closeImage = closeImage;
+        this.resultText = resultText;
+        this.resultTitleText = resultTitleText;
+        this.titleLine1 = titleLine1;
+        this.titleLine2 = titleLine2;
+        this.titleLine3 = titleLine3;
     }
 
     @NonNull
@@ -102,23 +102,23 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
     @Bindable
     public TreasureToolDetailViewModel viewModel;
     @NonNull
-    public final EditText toolNameEdit;
+    public final EditText charLimitInput;
     @NonNull
     public final EditText toolDescEdit;
     @NonNull
-    public final TextView titleText;
+    public final TextView generateButton;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView copyButton;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView priceText;
+    public final TextView resultText;
     @NonNull
-    public final TextView statusText;
+    public final TextView resultTitleText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView titleLine1;
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView titleLine2;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView titleLine3;
 }

@@ -27,14 +27,14 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.ClickHandler;
+import callback.OnClickListener;
 
 /**
  * Binds the treasure tool detail screen to TreasureToolDetailViewModel. Each LiveData read sets
  * its own bit in mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
- * Clicks arrive here through ClickHandler.Listener.
+ * Clicks arrive here through OnClickListener.Listener.
  */
-public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolDetailBinding implements ClickHandler.Listener {
+public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,19 +59,19 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
     public final Group mResultGroup;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mClearClickListener;
+    public final android.view.View.OnClickListener mCopyClickListener;
     @Nullable
     public final android.view.View.OnClickListener mNavigationClickListener;
     @Nullable
     public final android.view.View.OnClickListener mSubmitClickListener;
     /**
-     * Two-way binding. Text typed into toolNameEdit is written back to viewModel.getCharLimit().
+     * Two-way binding. Text typed into charLimitInput is written back to viewModel.getCharLimit().
      * Nothing is written while the view model or that LiveData is null.
      */
-    public InverseBindingListener mTitleAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener mCharLimitAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textResult = TextViewBindingAdapter.getTextString(toolNameEdit);
+            String textResult = TextViewBindingAdapter.getTextString(charLimitInput);
             TreasureToolDetailViewModel viewModel = ActivityTreasureToolDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> charLimit = viewModel.getCharLimit();
@@ -85,7 +85,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
      * Two-way binding. Text typed into toolDescEdit is written back to viewModel.getDescription(),
      * with the same null guards.
      */
-    public InverseBindingListener mContentAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener mDescriptionAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textResult = TextViewBindingAdapter.getTextString(toolDescEdit);
@@ -127,17 +127,17 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         this.mSubtitleText.setTag(null);
         this.mResultGroup = (Group) bindings[8];
         this.mResultGroup.setTag(null);
-        this.toolNameEdit.setTag(null);
+        this.charLimitInput.setTag(null);
         this.toolDescEdit.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.generateButton.setTag(null);
+        this.copyButton.setTag(null);
         this.toolbar.setTag(null);
-        this.priceText.setTag(null);
+        this.resultText.setTag(null);
         setRootTag(root);
         // listeners
-        mClearClickListener = new ClickHandler(this, 1);
-        mNavigationClickListener = new ClickHandler(this, 2);
-        mSubmitClickListener = new ClickHandler(this, 3);
+        mCopyClickListener = new OnClickListener(this, 1);
+        mNavigationClickListener = new OnClickListener(this, 2);
+        mSubmitClickListener = new OnClickListener(this, 3);
         // This sets flag 0x20, so the first pass attaches the text watchers and click listeners.
         invalidateAll();
     }
@@ -194,18 +194,18 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResult((LiveData<PromptTemplate>) object, fieldId);
+                return onChangeViewModelTreasureTool((LiveData<PromptTemplate>) object, fieldId);
             case 1 :
-                return onChangeViewModelError((LiveData<String>) object, fieldId);
+                return onChangeViewModelAnswer((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelContent((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelCharLimit((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     // a field id of 0 means any property of the observed data changed
-    public final boolean onChangeViewModelResult(LiveData<PromptTemplate> ViewModelResult, int fieldId) {
+    public final boolean onChangeViewModelTreasureTool(LiveData<PromptTemplate> ViewModelTreasureTool, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
     /**
      * Each handler marks only its own bit. Returning true tells the caller a rebind is needed.
      */
-    public final boolean onChangeViewModelError(LiveData<String> ViewModelError, int fieldId) {
+    public final boolean onChangeViewModelAnswer(LiveData<String> ViewModelAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -235,7 +235,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         }
         return false;
     }
-    public final boolean onChangeViewModelContent(MutableLiveData<String> ViewModelContent, int fieldId) {
+    public final boolean onChangeViewModelCharLimit(MutableLiveData<String> ViewModelCharLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -254,22 +254,22 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String charSequence4 = null;
-        LiveData<PromptTemplate> viewModelResult = null;
-        LiveData<String> viewModelError = null;
-        String rString1 = null;
+        String viewModelCharLimitValue = null;
+        LiveData<PromptTemplate> viewModelTreasureTool = null;
+        LiveData<String> viewModelAnswer = null;
+        String charLimitHint = null;
         PromptTemplate promptTemplateValue = null;
         int promptTemplateValueCompletionsLen = 0;
-        MutableLiveData<String> viewModelContent = null;
-        boolean ViewModelErrorNull = false;
-        MutableLiveData<String> viewModelSubtitle = null;
-        android.content.res.Resources toolNameEditResources = null;
+        MutableLiveData<String> viewModelDescription = null;
+        boolean viewModelAnswerNull = false;
+        MutableLiveData<String> viewModelCharLimit = null;
+        android.content.res.Resources charLimitInputResources = null;
         int promptTemplateValueDescriptionLen = 0;
         TreasureToolDetailViewModel viewModel = this.viewModel;
         String promptTemplateValueContentTitle = null;
-        String dataFromContentValue = null;
+        String viewModelDescriptionValue = null;
         String promptTemplateValueTemplateName = null;
-        String dataFromContentError = null;
+        String viewModelAnswerValue = null;
         String promptTemplateValueEditPrompt = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -279,19 +279,19 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.getTreasureTool()
                     if (viewModel != null) {
-                        viewModelResult = viewModel.getTreasureTool();
+                        viewModelTreasureTool = viewModel.getTreasureTool();
                     }
                 // Registering even a null LiveData drops the observer on the previous one. Slot 0
-                // routes changes to onChangeViewModelResult.
-                updateLiveDataRegistration(0, viewModelResult);
+                // routes changes to onChangeViewModelTreasureTool.
+                updateLiveDataRegistration(0, viewModelTreasureTool);
 
 
-                if (viewModelResult != null) {
-                    promptTemplateValue = viewModelResult.getValue();
+                if (viewModelTreasureTool != null) {
+                    promptTemplateValue = viewModelTreasureTool.getValue();
                 }
 
 
-                    toolNameEditResources = toolNameEdit.getResources();
+                    charLimitInputResources = charLimitInput.getResources();
                     // With no template, the names stay null and both lengths stay 0.
                     if (promptTemplateValue != null) {
                         promptTemplateValueEditPrompt = promptTemplateValue.getEditPrompt();
@@ -303,52 +303,52 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
 
 
                     // The hint is formatted even without a template, and then shows a limit of 0.
-                    rString1 = toolNameEditResources.getString(R.string.treasure_tool_detail_char_limit_hint, promptTemplateValueCompletionsLen);
+                    charLimitHint = charLimitInputResources.getString(R.string.treasure_tool_detail_char_limit_hint, promptTemplateValueCompletionsLen);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getError()
-                        viewModelError = viewModel.getError();
+                        // read viewModel.getAnswer()
+                        viewModelAnswer = viewModel.getAnswer();
                     }
-                // Slot 1 routes error changes to onChangeViewModelError, bit 0x2.
-                updateLiveDataRegistration(1, viewModelError);
+                // Slot 1 routes answer changes to onChangeViewModelAnswer, bit 0x2.
+                updateLiveDataRegistration(1, viewModelAnswer);
 
 
-                if (viewModelError != null) {
-                    dataFromContentError = viewModelError.getValue();
+                if (viewModelAnswer != null) {
+                    viewModelAnswerValue = viewModelAnswer.getValue();
                 }
 
 
                     // the result group is hidden while there is no answer
-                    ViewModelErrorNull = (dataFromContentError) == (null);
+                    viewModelAnswerNull = (viewModelAnswerValue) == (null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getDescription()
-                        viewModelContent = viewModel.getDescription();
+                        viewModelDescription = viewModel.getDescription();
                     }
                 // Slot 2 routes getDescription changes to bit 0x4.
-                updateLiveDataRegistration(2, viewModelContent);
+                updateLiveDataRegistration(2, viewModelDescription);
 
 
-                if (viewModelContent != null) {
-                    dataFromContentValue = viewModelContent.getValue();
+                if (viewModelDescription != null) {
+                    viewModelDescriptionValue = viewModelDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getCharLimit()
-                        viewModelSubtitle = viewModel.getCharLimit();
+                        viewModelCharLimit = viewModel.getCharLimit();
                     }
                 // Slot 3 routes getCharLimit changes to bit 0x8.
-                updateLiveDataRegistration(3, viewModelSubtitle);
+                updateLiveDataRegistration(3, viewModelCharLimit);
 
 
-                if (viewModelSubtitle != null) {
-                    charSequence4 = viewModelSubtitle.getValue();
+                if (viewModelCharLimit != null) {
+                    viewModelCharLimitValue = viewModelCharLimit.getValue();
                 }
             }
         }
@@ -357,51 +357,44 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
 
             TextViewBindingAdapter.setText(this.mTitleText, promptTemplateValueTemplateName);
             TextViewBindingAdapter.setText(this.mSubtitleText, promptTemplateValueContentTitle);
-            this.toolNameEdit.setHint(rString1);
+            this.charLimitInput.setHint(charLimitHint);
             this.toolDescEdit.setHint(promptTemplateValueEditPrompt);
             TextViewBindingAdapter.setMaxLength(this.toolDescEdit, promptTemplateValueDescriptionLen);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.setHidden(this.mResultGroup, ViewModelErrorNull);
-            TextViewBindingAdapter.setText(this.priceText, dataFromContentError);
+            ViewBindingAdapter.setHidden(this.mResultGroup, viewModelAnswerNull);
+            TextViewBindingAdapter.setText(this.resultText, viewModelAnswerValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // Together with mTitleAttrChanged, this closes the two-way loop between toolNameEdit
-            // and getCharLimit.
-            TextViewBindingAdapter.setText(this.toolNameEdit, charSequence4);
+            // Together with mCharLimitAttrChanged, this closes the two-way loop between
+            // charLimitInput and getCharLimit.
+            TextViewBindingAdapter.setText(this.charLimitInput, viewModelCharLimitValue);
         }
         // This runs only on a full invalidation. Watchers and listeners are attached once and are
         // kept when the view model changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.toolNameEdit, null, null, null, mTitleAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.toolDescEdit, null, null, null, mContentAttrChanged);
-            ViewBindingAdapter.setOnClick(this.titleText, mSubmitClickListener);
-            ViewBindingAdapter.setOnClick(this.subtitleText, mClearClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.charLimitInput, null, null, null, mCharLimitAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.toolDescEdit, null, null, null, mDescriptionAttrChanged);
+            ViewBindingAdapter.setOnClick(this.generateButton, mSubmitClickListener);
+            ViewBindingAdapter.setOnClick(this.copyButton, mCopyClickListener);
             this.toolbar.setNavigationOnClickListener(mNavigationClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.toolDescEdit, dataFromContentValue);
+            TextViewBindingAdapter.setText(this.toolDescEdit, viewModelDescriptionValue);
         }
     }
 
     @Override
-    public final void handleClickCallback(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        TreasureToolDetailViewModel viewModel = this.viewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        TreasureToolDetailViewModel viewModel2 = this.viewModel;
-        boolean viewModelJavaLangObjectNull2 = false;
-        TreasureToolDetailViewModel viewModel3 = this.viewModel;
-        boolean viewModelJavaLangObjectNull3 = false;
-
-
-
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
+                // localize variables for thread safety
+                TreasureToolDetailViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -413,24 +406,28 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
                 break;
             }
             case 1: {
+                TreasureToolDetailViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull2 = (viewModel2) != (null);
-                if (viewModelJavaLangObjectNull2) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel2.copyAnswer();
+                    viewModel.copyAnswer();
                 }
                 break;
             }
             case 2: {
+                TreasureToolDetailViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull3 = (viewModel3) != (null);
-                if (viewModelJavaLangObjectNull3) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel3.notifyFinish();
+                    viewModel.notifyFinish();
                 }
                 break;
             }
@@ -440,7 +437,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.getTreasureTool()
-        flag 1 (0x2L): viewModel.getError()
+        flag 1 (0x2L): viewModel.getAnswer()
         flag 2 (0x4L): viewModel.getDescription()
         flag 3 (0x8L): viewModel.getCharLimit()
         flag 4 (0x10L): viewModel

@@ -68,14 +68,14 @@ public abstract class FragmentTreasureBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is returned unattached, so the caller adds it to a container.
-        return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, null, false, component);
     }
 
     @Nullable

@@ -16,13 +16,13 @@ import com.obmeria.znzl.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.TreasureClickListener;
+import callback.OnRefreshListener;
 
 /**
  * Concrete binding whose only action is the swipe-to-refresh gesture, sent to the view model
- * through onClick.
+ * through _internalCallbackOnRefresh.
  */
-public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding implements TreasureClickListener.Listener {
+public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding implements OnRefreshListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -35,7 +35,7 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
     @Nullable
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         // Header and list have ids but no expressions, so they take slots 2 and 3. Root is slot 0
@@ -52,19 +52,19 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
 
     public FragmentTreasureBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[2], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        this.refreshListener = new TreasureClickListener(this, 1);
+        this.refreshListener = new OnRefreshListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -72,21 +72,21 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit executeBindings checks, and it attaches the refresh listener.
-            this.dirtyFlags = 2L;
+            this.mDirtyFlags = 2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // 23 is the generated id of the viewModel variable, and any other id returns false.
         if (23 == variableId) {
             setViewModel((TreasureBoxViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -94,8 +94,8 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 triggers nothing in executeBindings. A new model still takes effect because
-            // onClick reads viewModel when the refresh happens.
-            this.dirtyFlags |= 1;
+            // _internalCallbackOnRefresh reads viewModel when the refresh happens.
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(23);
         super.requestRebind();
@@ -109,23 +109,23 @@ public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding i
 
     @Override
     public void executeBindings() {
-        long dirtyFlags1;
+        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags1 = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
-        if ((dirtyFlags1 & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // A refresh is ignored while no view model is set.
-        TreasureBoxViewModel listener = this.viewModel;
-        boolean canClick = listener != null;
-        if (canClick) {
-            listener.refresh();
+        TreasureBoxViewModel viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = viewModel != null;
+        if (viewModelJavaLangObjectNull) {
+            viewModel.refresh();
         }
     }
 }

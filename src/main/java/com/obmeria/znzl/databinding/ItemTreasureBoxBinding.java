@@ -23,11 +23,11 @@ import androidx.annotation.Nullable;
  */
 public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView descText;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView titleText;
     /**
      * Assigning this field directly skips the dirty bit and the rebind; setBoxInfo does both.
      */
@@ -36,14 +36,14 @@ public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
     @Bindable
     public android.view.View.OnClickListener mClickListener;
     public ItemTreasureBoxBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView descText
         , ImageView iconView
-        , TextView subtitleText
+        , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.descText = descText;
         this.iconView = iconView;
-        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
     @Nullable
@@ -79,12 +79,12 @@ public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTreasureBoxBinding)inflateInternal(inflater, R.layout.item_treasure_box, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_treasure_box, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (ItemTreasureBoxBinding)inflateInternal(inflater, R.layout.item_treasure_box, null, false, component);
+        return inflateInternal(inflater, R.layout.item_treasure_box, null, false, component);
     }
 }

@@ -30,14 +30,14 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ItemTreasureBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: 0 root, 1 icon, 2 subtitle, 3 title. The casts in the next constructor
+        // Four slots: 0 root, 1 icon, 2 title, 3 description. The casts in the next constructor
         // depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     public ItemTreasureBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The title is slot 3, not 1. The arguments follow the parent constructor's order, not the
-        // slot order.
+        // The description is slot 3, not 1. The arguments follow the parent constructor's order,
+        // not the slot order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -45,9 +45,9 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.descText.setTag(null);
         this.iconView.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,10 +147,11 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The title view shows the description and the subtitle view shows the template name.
-            TextViewBindingAdapter.setText(this.titleText, boxInfoDescription);
+            // The description view shows the description and the title view shows the template
+            // name.
+            TextViewBindingAdapter.setText(this.descText, boxInfoDescription);
             ImageLoaderBindingAdapter.loadImage(this.iconView, boxInfoIcon, 7);
-            TextViewBindingAdapter.setText(this.subtitleText, boxInfoTemplateName);
+            TextViewBindingAdapter.setText(this.titleText, boxInfoTemplateName);
         }
     }
     // dirty flag

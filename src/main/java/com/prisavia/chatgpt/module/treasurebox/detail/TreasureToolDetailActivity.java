@@ -69,9 +69,9 @@ public class TreasureToolDetailActivity extends BindingActivity<ActivityTreasure
 
     public final void applyTopMargin() {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams();
-        // The screen is full screen, so the toolbar is pushed down by the top inset to sit below
-        // it.
-        params.topMargin = DisplayScale.getTopInset();
+        // The screen is full screen, so the toolbar is pushed down by the status bar height to sit
+        // below the status bar.
+        params.topMargin = DisplayScale.getStatusBarHeight();
         binding.toolbar.setLayoutParams(params);
     }
 

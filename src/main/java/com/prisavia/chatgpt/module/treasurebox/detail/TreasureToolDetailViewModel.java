@@ -1,6 +1,7 @@
 package com.prisavia.chatgpt.module.treasurebox.detail;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -49,7 +50,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
         this.repository = repository;
     }
 
-    public LiveData<String> getError() {
+    public LiveData<String> getAnswer() {
         return answer;
     }
 
@@ -86,7 +87,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
             return;
         }
         ClipboardUtils.copy("chat", result);
-        ToastUtils.show(R.string.chat_copy_success, 0);
+        ToastUtils.show(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 
     /**
@@ -101,7 +102,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
         }
         String charLimitValue = charLimit.getValue();
         if (TextUtils.isEmpty(charLimitValue)) {
-            ToastUtils.show(R.string.treasure_tool_detail_char_limit_empty_toast, 0);
+            ToastUtils.show(R.string.treasure_tool_detail_char_limit_empty_toast, Toast.LENGTH_SHORT);
             return;
         }
         int charCount;
@@ -112,12 +113,12 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
             charCount = Integer.MAX_VALUE;
         }
         if (charCount > currentBean.getCompletionsLen()) {
-            ToastUtils.show(R.string.treasure_tool_detail_char_limit_too_large_toast, 0);
+            ToastUtils.show(R.string.treasure_tool_detail_char_limit_too_large_toast, Toast.LENGTH_SHORT);
             return;
         }
         String desc = description.getValue();
         if (TextUtils.isEmpty(desc)) {
-            ToastUtils.show(R.string.treasure_tool_detail_desc_empty_toast, 0);
+            ToastUtils.show(R.string.treasure_tool_detail_desc_empty_toast, Toast.LENGTH_SHORT);
             return;
         }
         requestAnswer(currentBean.getTemplateId(), charCount, desc);
@@ -144,7 +145,7 @@ public class TreasureToolDetailViewModel extends ScopedViewModel {
             @Override
             public void onError(@NonNull Throwable t) {
                 loading.setValue(false);
-                ToastUtils.show(R.string.chat_failed_message, 0);
+                ToastUtils.show(R.string.chat_failed_message, Toast.LENGTH_SHORT);
             }
         });
     }

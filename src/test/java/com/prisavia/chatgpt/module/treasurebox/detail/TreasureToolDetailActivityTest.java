@@ -73,19 +73,19 @@ public class TreasureToolDetailActivityTest {
     public void loadingShowsUntilTheAnswerAndCopyPutsItOnTheClipboard() {
         TreasureToolDetailActivity activity = open();
         ActivityTreasureToolDetailBinding binding = activity.binding;
-        assertEquals(View.GONE, binding.priceText.getVisibility());
+        assertEquals(View.GONE, binding.resultText.getVisibility());
         submit(activity, "100", "a bike lamp");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof GeneratorLoadingDialog);
         assertTrue(loading.isShowing());
 
         StubServers.waitFor(() -> !loading.isShowing());
-        String answer = binding.priceText.getText().toString();
+        String answer = binding.resultText.getText().toString();
         assertTrue(answer, answer.startsWith("Slogan on \"a bike lamp\"\n"));
         assertEquals(100, answer.length());
-        assertEquals(View.VISIBLE, binding.priceText.getVisibility());
+        assertEquals(View.VISIBLE, binding.resultText.getVisibility());
 
-        binding.subtitleText.performClick();
+        binding.copyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(answer, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.chat_copy_success), ShadowToast.getTextOfLatestToast());
@@ -106,7 +106,7 @@ public class TreasureToolDetailActivityTest {
 
         StubServers.waitFor(() -> !loading.isShowing());
         assertNull(activity.viewModel.answer.getValue());
-        assertEquals(View.GONE, activity.binding.priceText.getVisibility());
+        assertEquals(View.GONE, activity.binding.resultText.getVisibility());
     }
 
     private static TreasureToolDetailActivity open() {
@@ -119,9 +119,9 @@ public class TreasureToolDetailActivityTest {
 
     /** Types the limit and the description as a user would and taps the generate button. */
     private static void submit(TreasureToolDetailActivity activity, String limit, String description) {
-        activity.binding.toolNameEdit.setText(limit);
+        activity.binding.charLimitInput.setText(limit);
         activity.binding.toolDescEdit.setText(description);
-        activity.binding.titleText.performClick();
+        activity.binding.generateButton.performClick();
     }
 
 }
