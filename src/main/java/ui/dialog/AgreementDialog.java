@@ -38,12 +38,12 @@ public class AgreementDialog extends PriorityDialog {
         setContentView(binding.getRoot());
 
         // 设置初始状态
-        binding.setAgreementChecked(false);
+        binding.setIsStepTwo(false);
 
         // 设置点击监听
-        binding.setAgreeClickListener(this::onAgreeClick);
-        binding.setDisagreeClickListener(this::onCheckReset);
-        binding.setLinkClickListener(this::onRefuseClick);
+        binding.setOnAgreeClickListener(this::onAgreeClick);
+        binding.setOnStepOneDisagreeClickListener(this::onDisagreeClick);
+        binding.setOnStepTwoDisagreeClickListener(this::onRefuseClick);
 
         // 设置文本链接
         SpannableStringBuilder hintText = new SpannableStringBuilder("\u60a8\u53ef\u4ee5\u67e5\u770b\u5b8c\u6574\u7684\u300a\u9690\u79c1\u653f\u7b56\u300b\u548c\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b\u3002\u5982\u60a8\u5bb9\u6613\uff0c\u8bf7\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u5f00\u59cb\u63a5\u53d7\u6211\u4eec\u7684\u670d\u52a1\u3002");
@@ -80,9 +80,9 @@ public class AgreementDialog extends PriorityDialog {
         hintText.setSpan(CharacterStyle.wrap(blueSpan), 8, 14, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         hintText.setSpan(CharacterStyle.wrap(blueSpan), 15, 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        binding.hintText.setText(hintText);
+        binding.agreementLink1.setText(hintText);
         // Without LinkMovementMethod the ClickableSpans ignore taps.
-        binding.hintText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementLink1.setMovementMethod(LinkMovementMethod.getInstance());
 
         // noteText and linkText hold the same literal, so both use offsets 3–7 and 8–12.
         noteText.setSpan(privacyPolicy, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -90,8 +90,8 @@ public class AgreementDialog extends PriorityDialog {
         noteText.setSpan(CharacterStyle.wrap(blueSpan), 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         noteText.setSpan(CharacterStyle.wrap(blueSpan), 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        binding.noteText.setText(noteText);
-        binding.noteText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementLink2.setText(noteText);
+        binding.agreementLink2.setMovementMethod(LinkMovementMethod.getInstance());
 
         linkText.setSpan(privacyPolicy, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         linkText.setSpan(userTerms, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -99,16 +99,16 @@ public class AgreementDialog extends PriorityDialog {
         linkText.setSpan(CharacterStyle.wrap(redSpan), 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         linkText.setSpan(CharacterStyle.wrap(redSpan), 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        binding.privacyLinkText.setText(linkText);
-        binding.privacyLinkText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementCheckBoxContent1.setText(linkText);
+        binding.agreementCheckBoxContent1.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Both link views show the same linkText instance.
-        binding.userLinkText.setText(linkText);
-        binding.userLinkText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementCheckBoxContent2.setText(linkText);
+        binding.agreementCheckBoxContent2.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 设置复选框点击
-        binding.dividerView.setOnClickListener(this::toggleFirstCheck);
-        binding.backgroundView.setOnClickListener(this::toggleSecondCheck);
+        binding.agreementCheckBoxTrigger1.setOnClickListener(this::toggleFirstCheck);
+        binding.agreementCheckBoxTrigger2.setOnClickListener(this::toggleSecondCheck);
     }
 
     public final String getLocalizedString(@StringRes int resId) {
@@ -116,17 +116,18 @@ public class AgreementDialog extends PriorityDialog {
     }
 
     /**
-     * The box that gates agreement depends on the button: agreement_agree_1 needs agreeCheckBox,
-     * and any other button needs privacyCheckBox. The dialog is dismissed before onAgree runs.
+     * The box that gates agreement depends on the button: agreement_agree_1 needs
+     * agreementCheckBox1, and any other button needs agreementCheckBox2. The dialog is dismissed
+     * before onAgree runs.
      */
     private void onAgreeClick(View view) {
         if (view.getId() == R.id.agreement_agree_1) {
-            if (!binding.agreeCheckBox.isChecked()) {
+            if (!binding.agreementCheckBox1.isChecked()) {
                 ToastUtils.show("请先阅读并同意隐私政策和用户协议", Toast.LENGTH_SHORT);
                 return;
             }
         } else {
-            if (!binding.privacyCheckBox.isChecked()) {
+            if (!binding.agreementCheckBox2.isChecked()) {
                 ToastUtils.show("请先阅读并同意隐私政策和用户协议", Toast.LENGTH_SHORT);
                 return;
             }
@@ -139,38 +140,38 @@ public class AgreementDialog extends PriorityDialog {
 
 
     /**
-     * Bound as the disagree action. It sets agreementChecked to true and unticks agreeCheckBox, so
-     * that box must be ticked again before agreeing.
+     * Bound as the step-one disagree action. It sets isStepTwo to true and unticks
+     * agreementCheckBox1, so that box must be ticked again before agreeing.
      */
-    private void onCheckReset(View view) {
-        binding.setAgreementChecked(true);
-        binding.agreeCheckBox.setChecked(false);
+    private void onDisagreeClick(View view) {
+        binding.setIsStepTwo(true);
+        binding.agreementCheckBox1.setChecked(false);
     }
 
     /**
-     * Bound as the link action. It resets agreementChecked and unticks privacyCheckBox, then
-     * reports refusal without dismissing.
+     * Bound as the step-two disagree action. It resets isStepTwo and unticks agreementCheckBox2,
+     * then reports refusal without dismissing.
      */
     private void onRefuseClick(View view) {
-        binding.setAgreementChecked(false);
-        binding.privacyCheckBox.setChecked(false);
+        binding.setIsStepTwo(false);
+        binding.agreementCheckBox2.setChecked(false);
         if (listener != null) {
             listener.onRefuse();
         }
     }
 
     /**
-     * Tapping dividerView toggles agreeCheckBox, and tapping backgroundView toggles
-     * privacyCheckBox.
+     * Tapping agreementCheckBoxTrigger1 toggles agreementCheckBox1, and tapping
+     * agreementCheckBoxTrigger2 toggles agreementCheckBox2.
      */
     private void toggleFirstCheck(View view) {
-        boolean checked = binding.agreeCheckBox.isChecked();
-        binding.agreeCheckBox.setChecked(!checked);
+        boolean checked = binding.agreementCheckBox1.isChecked();
+        binding.agreementCheckBox1.setChecked(!checked);
     }
 
     private void toggleSecondCheck(View view) {
-        boolean checked = binding.privacyCheckBox.isChecked();
-        binding.privacyCheckBox.setChecked(!checked);
+        boolean checked = binding.agreementCheckBox2.isChecked();
+        binding.agreementCheckBox2.setChecked(!checked);
     }
 
     public AgreementDialog setListener(AgreementListener listener) {

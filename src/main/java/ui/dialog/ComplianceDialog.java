@@ -23,8 +23,8 @@ public class ComplianceDialog extends PriorityDialog {
         setCancelable(false);
         binding = DialogComplianceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.setPrimaryListener(view -> onContinueClick(context, view));
-        binding.setSecondaryListener(this::onExitClick);
+        binding.setOnAgreeClickListener(view -> onContinueClick(context, view));
+        binding.setOnDisagreeClickListener(this::onExitClick);
     }
 
     /**

@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obmeria.znzl.R;
-
-import textadapters.TextAdapters;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -94,7 +93,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The text is a fixed literal. No variable feeds it, so only flag 0x1 can cause it to
             // be written again.
-            TextAdapters.setText(this.versionText, "\u5f53\u524d\u7248\u672c:1.0.0");
+            TextViewBindingAdapter.setText(this.versionText, "\u5f53\u524d\u7248\u672c:1.0.0");
         }
     }
     // dirty flag

@@ -45,12 +45,12 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false and adds the view manually, so bind gets the inflated
-        // view rather than the parent. Passing attachToRoot true requires a non-null root.
-        View root1 = inflater.inflate(R.layout.activity_main, root, false);
-        if (attachToRoot) root.addView(root1);
-        return bind(root1);
+        // view rather than the parent. Passing attachToParent true requires a non-null parent.
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
     }
 
     @NonNull

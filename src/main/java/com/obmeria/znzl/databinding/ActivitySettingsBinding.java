@@ -36,22 +36,22 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * this binding.
      */
     @NonNull
-    public final LayoutItemSettingsBinding firstItem;
+    public final LayoutItemSettingsBinding aboutItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding secondItem;
+    public final LayoutItemSettingsBinding privacyItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding thirdItem;
+    public final LayoutItemSettingsBinding termsItem;
 
     public ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Toolbar toolbar, LayoutItemSettingsBinding firstItem,
-            LayoutItemSettingsBinding secondItem, LayoutItemSettingsBinding thirdItem) {
+            Toolbar toolbar, LayoutItemSettingsBinding aboutItem,
+            LayoutItemSettingsBinding privacyItem, LayoutItemSettingsBinding termsItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
-        this.thirdItem = thirdItem;
+        this.aboutItem = aboutItem;
+        this.privacyItem = privacyItem;
+        this.termsItem = termsItem;
     }
 
     @NonNull

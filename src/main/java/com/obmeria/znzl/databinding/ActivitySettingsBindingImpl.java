@@ -3,6 +3,7 @@ package com.obmeria.znzl.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,14 +12,12 @@ import com.obmeria.znzl.R;
 import adapter.ClickBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import callback.ClickHandler;
-import resources.DrawableLoader;
 
 /**
  * Binds the settings screen: a toolbar and three included item layouts. Every click is routed
- * through ClickHandler with a source id and forwarded to the view model.
+ * through callback.OnClickListener with a source id and forwarded to the view model.
  */
-public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements ClickHandler.Listener {
+public class ActivitySettingsBindingImpl extends ActivitySettingsBinding implements callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -70,16 +69,16 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
         // Links each included binding to this parent so its changes reach onFieldChange.
-        setContainedBinding(this.firstItem);
-        setContainedBinding(this.secondItem);
-        setContainedBinding(this.thirdItem);
+        setContainedBinding(this.aboutItem);
+        setContainedBinding(this.privacyItem);
+        setContainedBinding(this.termsItem);
         setRootTag(root);
-        // The second argument is the source id that selects the case in handleClickCallback.
+        // The second argument is the source id that selects the case in _internalCallbackOnClick.
         // Changing one requires changing the other.
-        privacyClickListener = new ClickHandler(this, 3);
-        aboutClickListener = new ClickHandler(this, 4);
-        navigationClickListener = new ClickHandler(this, 1);
-        termsClickListener = new ClickHandler(this, 2);
+        privacyClickListener = new callback.OnClickListener(this, 3);
+        aboutClickListener = new callback.OnClickListener(this, 4);
+        navigationClickListener = new callback.OnClickListener(this, 1);
+        termsClickListener = new callback.OnClickListener(this, 2);
         // Sets the full-rebind bit so the first executeBindings applies listeners, icons and
         // titles.
         invalidateAll();
@@ -92,9 +91,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             mDirtyFlags = 0x10L;
         }
         // Included items are reset too, so their own content rebinds along with this one.
-        thirdItem.invalidateAll();
-        secondItem.invalidateAll();
-        firstItem.invalidateAll();
+        termsItem.invalidateAll();
+        privacyItem.invalidateAll();
+        aboutItem.invalidateAll();
         requestRebind();
     }
 
@@ -106,13 +105,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 return true;
             }
         }
-        if (thirdItem.hasPendingBindings()) {
+        if (termsItem.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.hasPendingBindings()) {
+        if (privacyItem.hasPendingBindings()) {
             return true;
         }
-        if (firstItem.hasPendingBindings()) {
+        if (aboutItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,9 +147,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included items get the same lifecycle owner as the parent.
         super.setLifecycleOwner(lifecycleOwner);
-        thirdItem.setLifecycleOwner(lifecycleOwner);
-        secondItem.setLifecycleOwner(lifecycleOwner);
-        firstItem.setLifecycleOwner(lifecycleOwner);
+        termsItem.setLifecycleOwner(lifecycleOwner);
+        privacyItem.setLifecycleOwner(lifecycleOwner);
+        aboutItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,7 +166,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         }
         return false;
     }
-    public final boolean onChangeTermsItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding ThirdItem, int fieldId) {
+    public final boolean onChangeTermsItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding TermsItem, int fieldId) {
         // Only field id 0 marks this item dirty. Any other property id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -177,7 +176,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         }
         return false;
     }
-    public final boolean onChangePrivacyItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding SecondItem, int fieldId) {
+    public final boolean onChangePrivacyItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding PrivacyItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +185,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         }
         return false;
     }
-    public final boolean onChangeAboutItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding FirstItem, int fieldId) {
+    public final boolean onChangeAboutItem(com.obmeria.znzl.databinding.LayoutItemSettingsBinding AboutItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,24 +208,24 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         // for the item or view-model bits.
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
-            ClickBindingAdapter.setClickListener(this.firstItem.getRoot(), aboutClickListener);
-            this.firstItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
-            this.firstItem.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
-            ClickBindingAdapter.setClickListener(this.secondItem.getRoot(), privacyClickListener);
-            this.secondItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
-            this.secondItem.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
-            ClickBindingAdapter.setClickListener(this.thirdItem.getRoot(), termsClickListener);
-            this.thirdItem.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
-            this.thirdItem.setTitle(getRoot().getResources().getString(R.string.settings_terms));
+            ClickBindingAdapter.setClickListener(this.aboutItem.getRoot(), aboutClickListener);
+            this.aboutItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
+            this.aboutItem.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
+            ClickBindingAdapter.setClickListener(this.privacyItem.getRoot(), privacyClickListener);
+            this.privacyItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.privacyItem.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
+            ClickBindingAdapter.setClickListener(this.termsItem.getRoot(), termsClickListener);
+            this.termsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
+            this.termsItem.setTitle(getRoot().getResources().getString(R.string.settings_terms));
         }
         // Included items are always given a chance to bind, whatever bits this binding had.
-        executeBindingsOn(thirdItem);
-        executeBindingsOn(secondItem);
-        executeBindingsOn(firstItem);
+        executeBindingsOn(termsItem);
+        executeBindingsOn(privacyItem);
+        executeBindingsOn(aboutItem);
     }
 
     @Override
-    public final void handleClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.prisavia.chatgpt.module.settings.SettingsViewModel viewModel = this.mViewModel;

@@ -24,99 +24,99 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public Boolean mAgreementChecked;
+    public Boolean mIsStepTwo;
     @Bindable
-    public View.OnClickListener mAgreeClickListener;
+    public View.OnClickListener mOnAgreeClickListener;
     @Bindable
-    public View.OnClickListener mDisagreeClickListener;
+    public View.OnClickListener mOnStepOneDisagreeClickListener;
     @Bindable
-    public View.OnClickListener mLinkClickListener;
+    public View.OnClickListener mOnStepTwoDisagreeClickListener;
 
     /**
      * The view parameters are taken by position. A subclass must pass them in this exact order, or
      * views end up in the wrong fields. _localFieldCount is the number of observed fields.
      */
     public DialogAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , TextView messageText
-        , View cancelButton
-        , View confirmButton
-        , Space topSpace
-        , Space bottomSpace
-        , CheckBox agreeCheckBox
-        , CheckBox privacyCheckBox
-        , TextView privacyLinkText
-        , TextView userLinkText
-        , View dividerView
-        , View backgroundView
-        , TextView headingText
-        , TextView bodyText
-        , TextView footerText
-        , TextView hintText
-        , TextView noteText
-        , TextView linkText
-        , TextView copyrightText
+        , TextView agreementAgree1
+        , TextView agreementAgree2
+        , View agreementBg1
+        , View agreementBg2
+        , Space agreementBottomSpace1
+        , Space agreementBottomSpace2
+        , CheckBox agreementCheckBox1
+        , CheckBox agreementCheckBox2
+        , TextView agreementCheckBoxContent1
+        , TextView agreementCheckBoxContent2
+        , View agreementCheckBoxTrigger1
+        , View agreementCheckBoxTrigger2
+        , TextView agreementContent1
+        , TextView agreementContent2
+        , TextView agreementDisagree2
+        , TextView agreementLink1
+        , TextView agreementLink2
+        , TextView agreementTitle1
+        , TextView agreementTitle2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.topSpace = topSpace;
-        this.bottomSpace = bottomSpace;
-        this.agreeCheckBox = agreeCheckBox;
-        this.privacyCheckBox = privacyCheckBox;
-        this.privacyLinkText = privacyLinkText;
-        this.userLinkText = userLinkText;
-        this.dividerView = dividerView;
-        this.backgroundView = backgroundView;
-        this.headingText = headingText;
-        this.bodyText = bodyText;
-        this.footerText = footerText;
-        this.hintText = hintText;
-        this.noteText = noteText;
-        this.linkText = linkText;
-        this.copyrightText = copyrightText;
+        this.agreementAgree1 = agreementAgree1;
+        this.agreementAgree2 = agreementAgree2;
+        this.agreementBg1 = agreementBg1;
+        this.agreementBg2 = agreementBg2;
+        this.agreementBottomSpace1 = agreementBottomSpace1;
+        this.agreementBottomSpace2 = agreementBottomSpace2;
+        this.agreementCheckBox1 = agreementCheckBox1;
+        this.agreementCheckBox2 = agreementCheckBox2;
+        this.agreementCheckBoxContent1 = agreementCheckBoxContent1;
+        this.agreementCheckBoxContent2 = agreementCheckBoxContent2;
+        this.agreementCheckBoxTrigger1 = agreementCheckBoxTrigger1;
+        this.agreementCheckBoxTrigger2 = agreementCheckBoxTrigger2;
+        this.agreementContent1 = agreementContent1;
+        this.agreementContent2 = agreementContent2;
+        this.agreementDisagree2 = agreementDisagree2;
+        this.agreementLink1 = agreementLink1;
+        this.agreementLink2 = agreementLink2;
+        this.agreementTitle1 = agreementTitle1;
+        this.agreementTitle2 = agreementTitle2;
     }
 
     @NonNull
-    public final TextView titleText;
+    public final TextView agreementAgree1;
     @NonNull
-    public final TextView messageText;
+    public final TextView agreementAgree2;
     @NonNull
-    public final View cancelButton;
+    public final View agreementBg1;
     @NonNull
-    public final View confirmButton;
+    public final View agreementBg2;
     @NonNull
-    public final Space topSpace;
+    public final Space agreementBottomSpace1;
     @NonNull
-    public final Space bottomSpace;
+    public final Space agreementBottomSpace2;
     @NonNull
-    public final CheckBox agreeCheckBox;
+    public final CheckBox agreementCheckBox1;
     @NonNull
-    public final CheckBox privacyCheckBox;
+    public final CheckBox agreementCheckBox2;
     @NonNull
-    public final TextView privacyLinkText;
+    public final TextView agreementCheckBoxContent1;
     @NonNull
-    public final TextView userLinkText;
+    public final TextView agreementCheckBoxContent2;
     @NonNull
-    public final View dividerView;
+    public final View agreementCheckBoxTrigger1;
     @NonNull
-    public final View backgroundView;
+    public final View agreementCheckBoxTrigger2;
     @NonNull
-    public final TextView headingText;
+    public final TextView agreementContent1;
     @NonNull
-    public final TextView bodyText;
+    public final TextView agreementContent2;
     @NonNull
-    public final TextView footerText;
+    public final TextView agreementDisagree2;
     @NonNull
-    public final TextView hintText;
+    public final TextView agreementLink1;
     @NonNull
-    public final TextView noteText;
+    public final TextView agreementLink2;
     @NonNull
-    public final TextView linkText;
+    public final TextView agreementTitle1;
     @NonNull
-    public final TextView copyrightText;
+    public final TextView agreementTitle2;
     /**
      * Uses the default DataBindingComponent. attachToRoot follows LayoutInflater rules: the
      * inflated view is added to root only when true.
@@ -136,14 +136,14 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the result is detached and gets no layout params from a
         // parent.
-        return (DialogAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
     }
     /**
      * Binds an already inflated view, which must have been inflated from
@@ -158,33 +158,33 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
     }
 
     /**
-     * Returns the last value passed to setAgreementChecked, or null if it was never called.
+     * Returns the last value passed to setIsStepTwo, or null if it was never called.
      */
-    public @Nullable Boolean getAgreementChecked() {
-        return mAgreementChecked;
+    public @Nullable Boolean getIsStepTwo() {
+        return mIsStepTwo;
     }
 
-    public abstract void setAgreementChecked(@Nullable Boolean AgreementChecked);
+    public abstract void setIsStepTwo(@Nullable Boolean IsStepTwo);
 
     /**
      * The getters only return stored fields. They stay null until the matching setter runs.
      */
-    public @Nullable View.OnClickListener getAgreeClickListener() {
-        return mAgreeClickListener;
+    public @Nullable View.OnClickListener getOnAgreeClickListener() {
+        return mOnAgreeClickListener;
     }
 
-    public abstract void setAgreeClickListener(@Nullable View.OnClickListener AgreeClickListener);
+    public abstract void setOnAgreeClickListener(@Nullable View.OnClickListener OnAgreeClickListener);
 
-    public @Nullable View.OnClickListener getDisagreeClickListener() {
-        return mDisagreeClickListener;
+    public @Nullable View.OnClickListener getOnStepOneDisagreeClickListener() {
+        return mOnStepOneDisagreeClickListener;
     }
 
-    public abstract void setDisagreeClickListener(@Nullable View.OnClickListener DisagreeClickListener);
+    public abstract void setOnStepOneDisagreeClickListener(@Nullable View.OnClickListener OnStepOneDisagreeClickListener);
 
-    public @Nullable View.OnClickListener getLinkClickListener() {
-        return mLinkClickListener;
+    public @Nullable View.OnClickListener getOnStepTwoDisagreeClickListener() {
+        return mOnStepTwoDisagreeClickListener;
     }
 
-    public abstract void setLinkClickListener(@Nullable View.OnClickListener LinkClickListener);
+    public abstract void setOnStepTwoDisagreeClickListener(@Nullable View.OnClickListener OnStepTwoDisagreeClickListener);
 
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import bindingadapter.ViewBindingAdapter;
 
 /**
- * Binds the agreement dialog. One checked flag and three click listeners drive the views. Each
+ * Binds the agreement dialog. One step flag and three click listeners drive the views. Each
  * setter sets a dirty bit and requests a rebind, and executeBindings applies only the parts whose
  * bits are set.
  */
@@ -86,9 +86,9 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
             , (android.widget.TextView) bindings[16]
             );
         // Clears the binding tags that mapBindings used to find these views.
-        this.titleText.setTag(null);
-        this.messageText.setTag(null);
-        this.footerText.setTag(null);
+        this.agreementAgree1.setTag(null);
+        this.agreementAgree2.setTag(null);
+        this.agreementDisagree2.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -128,16 +128,16 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         // ClassCastException.
         boolean variableSet = true;
         if (7 == variableId) {
-            setAgreementChecked((Boolean) variable);
+            setIsStepTwo((Boolean) variable);
         }
         else if (9 == variableId) {
-            setAgreeClickListener((android.view.View.OnClickListener) variable);
+            setOnAgreeClickListener((android.view.View.OnClickListener) variable);
         }
         else if (14 == variableId) {
-            setDisagreeClickListener((android.view.View.OnClickListener) variable);
+            setOnStepOneDisagreeClickListener((android.view.View.OnClickListener) variable);
         }
         else if (15 == variableId) {
-            setLinkClickListener((android.view.View.OnClickListener) variable);
+            setOnStepTwoDisagreeClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -146,8 +146,8 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
     }
 
     @Override
-    public void setAgreementChecked(@Nullable Boolean AgreementChecked) {
-        this.mAgreementChecked = AgreementChecked;
+    public void setIsStepTwo(@Nullable Boolean IsStepTwo) {
+        this.mIsStepTwo = IsStepTwo;
         // The lock pairs with the snapshot in executeBindings, so a bit set while bindings run is
         // kept for the next pass.
         synchronized(this) {
@@ -157,8 +157,8 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAgreeClickListener(@Nullable android.view.View.OnClickListener AgreeClickListener) {
-        this.mAgreeClickListener = AgreeClickListener;
+    public void setOnAgreeClickListener(@Nullable android.view.View.OnClickListener OnAgreeClickListener) {
+        this.mOnAgreeClickListener = OnAgreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,8 +166,8 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDisagreeClickListener(@Nullable android.view.View.OnClickListener DisagreeClickListener) {
-        this.mDisagreeClickListener = DisagreeClickListener;
+    public void setOnStepOneDisagreeClickListener(@Nullable android.view.View.OnClickListener OnStepOneDisagreeClickListener) {
+        this.mOnStepOneDisagreeClickListener = OnStepOneDisagreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,8 +175,8 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLinkClickListener(@Nullable android.view.View.OnClickListener LinkClickListener) {
-        this.mLinkClickListener = LinkClickListener;
+    public void setOnStepTwoDisagreeClickListener(@Nullable android.view.View.OnClickListener OnStepTwoDisagreeClickListener) {
+        this.mOnStepTwoDisagreeClickListener = OnStepTwoDisagreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,55 +198,55 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean agreementChecked = this.mAgreementChecked;
-        android.view.View.OnClickListener agreeClickListener = this.mAgreeClickListener;
-        android.view.View.OnClickListener disagreeClickListener = this.mDisagreeClickListener;
-        android.view.View.OnClickListener linkClickListener = this.mLinkClickListener;
+        java.lang.Boolean isStepTwo = this.mIsStepTwo;
+        android.view.View.OnClickListener onAgreeClickListener = this.mOnAgreeClickListener;
+        android.view.View.OnClickListener onStepOneDisagreeClickListener = this.mOnStepOneDisagreeClickListener;
+        android.view.View.OnClickListener onStepTwoDisagreeClickListener = this.mOnStepTwoDisagreeClickListener;
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxAgreementChecked = false;
-        boolean agreementCheckedGetValue1 = false;
-        // Mask 0x11 is agreementChecked (0x1) plus the full-refresh bit (0x10). safeUnbox turns a
-        // null Boolean into false, so null counts as unchecked: mboundView1 gets false and
-        // mboundView4 gets true.
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsStepTwo = false;
+        boolean notIsStepTwo = false;
+        // Mask 0x11 is isStepTwo (0x1) plus the full-refresh bit (0x10). safeUnbox turns a null
+        // Boolean into false, so null counts as step one: mboundView1 gets false and mboundView4
+        // gets true.
         if ((dirtyFlags & 0x11L) != 0) {
 
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(agreementChecked)
-                androidxDatabindingViewDataBindingSafeUnboxAgreementChecked = androidx.databinding.ViewDataBinding.safeUnbox(agreementChecked);
-            // read !androidx.databinding.ViewDataBinding.safeUnbox(agreementChecked)
-            agreementCheckedGetValue1 = !androidxDatabindingViewDataBindingSafeUnboxAgreementChecked;
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isStepTwo)
+                androidxDatabindingViewDataBindingSafeUnboxIsStepTwo = androidx.databinding.ViewDataBinding.safeUnbox(isStepTwo);
+            // read !androidx.databinding.ViewDataBinding.safeUnbox(isStepTwo)
+            notIsStepTwo = !androidxDatabindingViewDataBindingSafeUnboxIsStepTwo;
         }
-        // 0x12 is agreeClickListener (0x2) plus 0x10. titleText and messageText both receive the
-        // same listener.
+        // 0x12 is onAgreeClickListener (0x2) plus 0x10. agreementAgree1 and agreementAgree2 both
+        // receive the same listener.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.titleText, agreeClickListener);
-            ViewBindingAdapter.setOnClick(this.messageText, agreeClickListener);
+            ViewBindingAdapter.setOnClick(this.agreementAgree1, onAgreeClickListener);
+            ViewBindingAdapter.setOnClick(this.agreementAgree2, onAgreeClickListener);
         }
-        // 0x18 is linkClickListener (0x8) plus 0x10.
+        // 0x18 is onStepTwoDisagreeClickListener (0x8) plus 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.footerText, linkClickListener);
+            ViewBindingAdapter.setOnClick(this.agreementDisagree2, onStepTwoDisagreeClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ViewBindingAdapter.setHidden(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxAgreementChecked);
-            ViewBindingAdapter.setHidden(this.mboundView4, agreementCheckedGetValue1);
+            ViewBindingAdapter.setHidden(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxIsStepTwo);
+            ViewBindingAdapter.setHidden(this.mboundView4, notIsStepTwo);
         }
-        // 0x14 is disagreeClickListener (0x4) plus 0x10.
+        // 0x14 is onStepOneDisagreeClickListener (0x4) plus 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.mboundView3, disagreeClickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView3, onStepOneDisagreeClickListener);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): agreementChecked
-        flag 1 (0x2L): agreeClickListener
-        flag 2 (0x4L): disagreeClickListener
-        flag 3 (0x8L): linkClickListener
+        flag 0 (0x1L): isStepTwo
+        flag 1 (0x2L): onAgreeClickListener
+        flag 2 (0x4L): onStepOneDisagreeClickListener
+        flag 3 (0x8L): onStepTwoDisagreeClickListener
         flag 4 (0x10L): null
     flag mapping end*/
 }

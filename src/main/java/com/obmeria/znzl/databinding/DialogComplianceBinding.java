@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for R.layout.dialog_compliance, with two bindable click listeners, primary and
- * secondary. The subclass supplies the setters.
+ * Base binding for R.layout.dialog_compliance, with two bindable click listeners, onAgree and
+ * onDisagree. The subclass supplies the setters.
  */
 public abstract class DialogComplianceBinding extends ViewDataBinding {
   @NonNull
@@ -27,10 +27,10 @@ public abstract class DialogComplianceBinding extends ViewDataBinding {
   public final TextView complianceTitle;
 
   @Bindable
-  public View.OnClickListener primaryListener;
+  public View.OnClickListener mOnAgreeClickListener;
 
   @Bindable
-  public View.OnClickListener secondaryListener;
+  public View.OnClickListener mOnDisagreeClickListener;
 
   /**
    * Only two views are exposed here. The root view is held by the superclass.
@@ -42,18 +42,18 @@ public abstract class DialogComplianceBinding extends ViewDataBinding {
     this.complianceTitle = complianceTitle;
   }
 
-  public abstract void setPrimaryListener(@Nullable View.OnClickListener primaryListener);
+  public abstract void setOnAgreeClickListener(@Nullable View.OnClickListener onAgreeClickListener);
 
   @Nullable
-  public View.OnClickListener getPrimaryListener() {
-    return primaryListener;
+  public View.OnClickListener getOnAgreeClickListener() {
+    return mOnAgreeClickListener;
   }
 
-  public abstract void setSecondaryListener(@Nullable View.OnClickListener secondaryListener);
+  public abstract void setOnDisagreeClickListener(@Nullable View.OnClickListener onDisagreeClickListener);
 
   @Nullable
-  public View.OnClickListener getSecondaryListener() {
-    return secondaryListener;
+  public View.OnClickListener getOnDisagreeClickListener() {
+    return mOnDisagreeClickListener;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import bindingadapter.ViewBindingAdapter;
 
 /**
- * Binds the primary listener to the continue button and the secondary one to the exit button.
+ * Binds the agree listener to the continue button and the disagree one to the exit button.
  */
 public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
 
@@ -76,12 +76,12 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 selects the primary listener and id 12 the secondary. Any other id returns false.
+        // Id 9 selects the agree listener and id 12 the disagree one. Any other id returns false.
         if (9 == variableId) {
-            setPrimaryListener((android.view.View.OnClickListener) variable);
+            setOnAgreeClickListener((android.view.View.OnClickListener) variable);
         }
         else if (12 == variableId) {
-            setSecondaryListener((android.view.View.OnClickListener) variable);
+            setOnDisagreeClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
     }
 
     @Override
-    public void setPrimaryListener(@Nullable android.view.View.OnClickListener PrimaryListener) {
-        this.primaryListener = PrimaryListener;
+    public void setOnAgreeClickListener(@Nullable android.view.View.OnClickListener OnAgreeClickListener) {
+        this.mOnAgreeClickListener = OnAgreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,8 +99,8 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSecondaryListener(@Nullable android.view.View.OnClickListener SecondaryListener) {
-        this.secondaryListener = SecondaryListener;
+    public void setOnDisagreeClickListener(@Nullable android.view.View.OnClickListener OnDisagreeClickListener) {
+        this.mOnDisagreeClickListener = OnDisagreeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,22 +120,22 @@ public class DialogComplianceBindingImpl extends DialogComplianceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // 0x5 is primaryListener (0x1) plus the full refresh (0x4), 0x6 secondaryListener (0x2)
-        // plus 0x4.
+        // 0x5 is onAgreeClickListener (0x1) plus the full refresh (0x4), 0x6
+        // onDisagreeClickListener (0x2) plus 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.mboundView3, this.primaryListener);
+            ViewBindingAdapter.setOnClick(this.mboundView3, this.mOnAgreeClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.mboundView4, this.secondaryListener);
+            ViewBindingAdapter.setOnClick(this.mboundView4, this.mOnDisagreeClickListener);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): primaryListener
-        flag 1 (0x2L): secondaryListener
+        flag 0 (0x1L): onAgreeClickListener
+        flag 1 (0x2L): onDisagreeClickListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -67,12 +67,12 @@ public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutItemSettingsBinding)inflateInternal(inflater, R.layout.layout_item_settings, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.layout_item_settings, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (LayoutItemSettingsBinding)inflateInternal(inflater, R.layout.layout_item_settings, null, false, component);
+        return inflateInternal(inflater, R.layout.layout_item_settings, null, false, component);
     }
 }

@@ -32,7 +32,7 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
     @Bindable
     public Integer mTitleRes;
     @Bindable
-    public Integer mBadgeCount;
+    public Integer mTabIconSelectedRes;
     @Bindable
     public Integer mIconRes;
     public LayoutMainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -58,10 +58,10 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
         return mTitleRes;
     }
 
-    public abstract void setBadgeCount(@Nullable Integer badgeCount);
+    public abstract void setTabIconSelectedRes(@Nullable Integer tabIconSelectedRes);
     @Nullable
-    public Integer getBadgeCount() {
-        return mBadgeCount;
+    public Integer getTabIconSelectedRes() {
+        return mTabIconSelectedRes;
     }
 
     public abstract void setIconRes(@Nullable Integer iconRes);
@@ -90,12 +90,12 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutMainTabBinding)inflateInternal(inflater, R.layout.layout_main_tab, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.layout_main_tab, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (LayoutMainTabBinding)inflateInternal(inflater, R.layout.layout_main_tab, null, false, component);
+        return inflateInternal(inflater, R.layout.layout_main_tab, null, false, component);
     }
 }

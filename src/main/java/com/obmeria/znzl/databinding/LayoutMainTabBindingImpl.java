@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds one tab of the main screen: the title, and the icon or, while selected, the selected icon
- * (held as badgeCount). Dirty bits: 0x1 selected, 0x2 titleRes, 0x4 badgeCount, 0x8 iconRes, 0x10
- * full refresh.
+ * (tabIconSelectedRes). Dirty bits: 0x1 selected, 0x2 titleRes, 0x4 tabIconSelectedRes, 0x8
+ * iconRes, 0x10 full refresh.
  */
 public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
 
@@ -72,7 +72,7 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
             setTitleRes((java.lang.Integer) variable);
         }
         else if (21 == variableId) {
-            setBadgeCount((java.lang.Integer) variable);
+            setTabIconSelectedRes((java.lang.Integer) variable);
         }
         else if (20 == variableId) {
             setIconRes((java.lang.Integer) variable);
@@ -102,8 +102,8 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
         super.requestRebind();
     }
     @Override
-    public void setBadgeCount(@Nullable java.lang.Integer BadgeCount) {
-        this.mBadgeCount = BadgeCount;
+    public void setTabIconSelectedRes(@Nullable java.lang.Integer TabIconSelectedRes) {
+        this.mTabIconSelectedRes = TabIconSelectedRes;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,10 +135,10 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
         boolean selected = safeUnbox(this.mSelected);
         int titleRes = safeUnbox(this.mTitleRes);
 
-        // 0x1d is selected, badgeCount, iconRes and the full refresh.
+        // 0x1d is selected, tabIconSelectedRes, iconRes and the full refresh.
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            this.tabIcon.setImageResource(selected ? safeUnbox(this.mBadgeCount) : safeUnbox(this.mIconRes));
+            this.tabIcon.setImageResource(selected ? safeUnbox(this.mTabIconSelectedRes) : safeUnbox(this.mIconRes));
         }
         // A title of 0 is not yet set and is skipped.
         if ((dirtyFlags & 0x12L) != 0 && titleRes != 0) {
@@ -155,7 +155,7 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
     /* flag mapping
         flag 0 (0x1L): selected
         flag 1 (0x2L): titleRes
-        flag 2 (0x4L): badgeCount
+        flag 2 (0x4L): tabIconSelectedRes
         flag 3 (0x8L): iconRes
         flag 4 (0x10L): null
     flag mapping end*/

@@ -74,8 +74,7 @@ public class BrowserActivity extends BindingActivity<ActivityBrowserBinding> {
         // 可能是自定义的URI Scheme
         try {
             Uri uri = Uri.parse(urlStr);
-            Intent res = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(res);
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ public class BrowserViewModel extends ViewModel {
     }
 
     public void requestFinish() {
-        finishEvent.trigger();
+        finishEvent.call();
     }
 
     public LiveData<?> getFinishEvent() {

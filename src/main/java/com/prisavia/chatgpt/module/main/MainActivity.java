@@ -37,7 +37,7 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
         LayoutMainTabBinding itemBinding = LayoutMainTabBinding.inflate(getLayoutInflater());
         itemBinding.setLifecycleOwner(this);
         itemBinding.setIconRes(mainTab.getIconRes());
-        itemBinding.setBadgeCount(mainTab.getSelectedIconRes());
+        itemBinding.setTabIconSelectedRes(mainTab.getSelectedIconRes());
         itemBinding.setTitleRes(mainTab.getTitleRes());
         // Clipping is off so the custom view can draw beyond the tab's own bounds.
         tab.view.setClipChildren(false);
@@ -99,12 +99,12 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
                     viewGroup.setClipToPadding(false);
                 }
                 // selected
-                Object itemBinding = null;
+                LayoutMainTabBinding itemBinding = null;
                 if (tab.getTag() instanceof LayoutMainTabBinding) {
                     itemBinding = (LayoutMainTabBinding) tab.getTag();
                 }
                 if (itemBinding != null) {
-                    ((LayoutMainTabBinding) itemBinding).setSelected(true);
+                    itemBinding.setSelected(true);
                 }
             }
 
@@ -115,12 +115,12 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                Object itemBinding = null;
+                LayoutMainTabBinding itemBinding = null;
                 if (tab.getTag() instanceof LayoutMainTabBinding) {
                     itemBinding = (LayoutMainTabBinding) tab.getTag();
                 }
                 if (itemBinding != null) {
-                    ((LayoutMainTabBinding) itemBinding).setSelected(false);
+                    itemBinding.setSelected(false);
                 }
             }
         });

@@ -6,7 +6,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.obmeria.znzl.R;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import app.chat.ChatFragment;
@@ -73,8 +72,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
         try {
             // Each listed class must be a Fragment with a public no-arg constructor. Any
             // reflection failure is printed and rethrown unchecked, which ends page creation.
-            Constructor<? extends Fragment> con = clazz.getConstructor();
-            return con.newInstance();
+            return clazz.getConstructor().newInstance();
         } catch (NoSuchMethodException | IllegalAccessException | InstantiationException |
                  InvocationTargetException e) {
             e.printStackTrace();
