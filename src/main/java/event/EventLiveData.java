@@ -37,8 +37,4 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     public void call() {
         setValue(null);
     }
-
-    public void trigger() {
-        call();
-    }
 }

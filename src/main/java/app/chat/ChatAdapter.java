@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -23,7 +24,7 @@ import clipboard.ClipboardUtils;
 
 import message.MessageEntry;
 
-import speech.AppTerminator;
+import speech.SynthesizerProvider;
 import speech.SpeechCallback;
 
 import utils.NumberUtils;
@@ -132,7 +133,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             super(binding.getRoot());
 
             this.binding = binding;
-            binding.setClickListener(v -> onCopyClick(binding, v));
+            binding.setOnCopyClickListener(v -> onCopyClick(binding, v));
         }
 
         public static void bind(QuestionViewHolder viewHolder, MessageEntry item) {
@@ -159,8 +160,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             super(binding.getRoot());
 
             this.binding = binding;
-            binding.setLeftClickListener(v -> onCopyClick(binding, v));
-            binding.setRightClickListener(v -> onSpeakClick(binding, v));
+            binding.setOnCopyClickListener(v -> onCopyClick(binding, v));
+            binding.setOnVoiceClickListener(v -> onSpeakClick(binding, v));
         }
 
         public static void bind(AnswerViewHolder viewHolder, MessageEntry item) {
@@ -178,10 +179,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 return;
             }
 
-            final SpeechSynthesizer synthesizer = AppTerminator.getSynthesizer();
-            // The timestamp holds the message id set in bindContent. Tapping the message that is
+            final SpeechSynthesizer synthesizer = SynthesizerProvider.getSynthesizer();
+            // The itemId holds the message id set in bindContent. Tapping the message that is
             // playing stops it, and any other tap starts speaking this message's text.
-            if (speakingId == NumberUtils.toLong(binding.getTimestamp()) && synthesizer.isSpeaking()) {
+            if (speakingId == NumberUtils.toLong(binding.getItemId()) && synthesizer.isSpeaking()) {
                 // 被点击的对象正在播放语音，则停止播放
                 synthesizer.stopSpeaking();
             } else {
@@ -191,7 +192,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                         super.onSpeakBegin();
                         // speakingId is set only once playback actually begins, not when it is
                         // requested.
-                        setSpeakingId(NumberUtils.toLong(binding.getTimestamp()));
+                        setSpeakingId(NumberUtils.toLong(binding.getItemId()));
                     }
 
                     @Override
@@ -205,7 +206,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                     @Override
                     public void onSpeakResumed() {
                         super.onSpeakResumed();
-                        setSpeakingId(NumberUtils.toLong(binding.getTimestamp()));
+                        setSpeakingId(NumberUtils.toLong(binding.getItemId()));
                     }
 
                     @Override
@@ -221,9 +222,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
         public final void bindContent(MessageEntry item) {
             binding.setText(item.getText());
-            // The id is stored as the timestamp so that onSpeakClick can compare it with
+            // The id is stored as the itemId so that onSpeakClick can compare it with
             // speakingId.
-            binding.setTimestamp(item.getId());
+            binding.setItemId(item.getId());
         }
     }
 
@@ -241,6 +242,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
     public final void copyToClipboard(String text) {
         ClipboardUtils.copy("chat", text);
-        ToastUtils.show(R.string.chat_copy_success, 0);
+        ToastUtils.show(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 }

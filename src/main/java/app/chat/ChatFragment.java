@@ -33,7 +33,7 @@ import utils.KeyboardUtils;
 public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     public ChatViewModel viewModel;
-    public int keyboardHeight = 0;
+    public int lastVisibleHeight = 0;
 
     public RoleChooseDialog roleDialog;
 
@@ -59,12 +59,12 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     /** 根据键盘状态调整底部输入区域的边距 */
     public final void setupKeyboardListener() {
-        View contentView = requireActivity().getWindow().getDecorView();
+        View decorView = requireActivity().getWindow().getDecorView();
         Rect rect = new Rect();
         // The same Rect is reused on every layout pass instead of allocating a new one per
         // callback.
-        keyboardListener = () -> adjustForKeyboard(contentView, rect);
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+        keyboardListener = () -> adjustForKeyboard(decorView, rect);
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
     }
 
     @Override
@@ -75,34 +75,34 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     }
 
     /**
-     * keyboardHeight holds the last visible frame height, and 0 means no baseline yet. A change of
-     * 200 px or less is ignored and keeps the old baseline.
+     * lastVisibleHeight holds the last visible frame height, and 0 means no baseline yet. A change
+     * of 200 px or less is ignored and keeps the old baseline.
      */
-    private void adjustForKeyboard(View contentView, Rect rect) {
-        contentView.getWindowVisibleDisplayFrame(rect);
+    private void adjustForKeyboard(View decorView, Rect rect) {
+        decorView.getWindowVisibleDisplayFrame(rect);
         int displayHeight = rect.height();
 
         // The first layout pass only records the baseline and leaves the margin unchanged.
-        if (keyboardHeight == 0) {
-            keyboardHeight = displayHeight;
+        if (lastVisibleHeight == 0) {
+            lastVisibleHeight = displayHeight;
             return;
         }
-        if (keyboardHeight == displayHeight) {
+        if (lastVisibleHeight == displayHeight) {
             return;
         }
-        if (keyboardHeight - displayHeight > 200) {
+        if (lastVisibleHeight - displayHeight > 200) {
             // 键盘弹出
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.actionContainer.getLayoutParams();
             // Example: baseline 2000, visible 1200, navigation bar 100 gives a bottom margin of
             // 2000 - 1200 - 100 = 700.
-            layoutParams.bottomMargin = keyboardHeight - displayHeight - DisplayScale.getNavigationBarHeight();
+            layoutParams.bottomMargin = lastVisibleHeight - displayHeight - DisplayScale.getNavigationBarHeight();
             binding.actionContainer.setLayoutParams(layoutParams);
 
-            keyboardHeight = displayHeight;
+            lastVisibleHeight = displayHeight;
 
-        } else if (displayHeight - keyboardHeight > 200) {
+        } else if (displayHeight - lastVisibleHeight > 200) {
             // 键盘收起
-            keyboardHeight = displayHeight;
+            lastVisibleHeight = displayHeight;
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.actionContainer.getLayoutParams();
             layoutParams.bottomMargin = 0;
             binding.actionContainer.setLayoutParams(layoutParams);
@@ -111,19 +111,19 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     /** 监听 ViewModel 的数据变化 */
     public final void observeViewModel() {
-        viewModel.getConversations().observe(getViewLifecycleOwner(), this::onHistoryUpdated);
+        viewModel.getConversations().observe(getViewLifecycleOwner(), this::onConversationsShown);
         viewModel.getChatMessages().observe(getViewLifecycleOwner(), this::submitMessages);
-        viewModel.getScrollPosition().observe(getViewLifecycleOwner(), this::updateItemStatus);
-        // Any clear event opens settings, and the emitted value is never read.
-        viewModel.getClearEvent().observe(getViewLifecycleOwner(), this::openSettings);
+        viewModel.getChangedPosition().observe(getViewLifecycleOwner(), this::updateItemStatus);
+        // Any open-settings event opens settings, and the emitted value is never read.
+        viewModel.getOpenSettingsEvent().observe(getViewLifecycleOwner(), this::openSettings);
     }
 
     private void openSettings(Object o) {
         SettingsActivity.start(requireContext());
     }
 
-    private void updateItemStatus(Integer integer) {
-        adapter.notifyItemChanged(integer);
+    private void updateItemStatus(Integer position) {
+        adapter.notifyItemChanged(position);
     }
 
     private void submitMessages(List<MessageEntry> chatMessages) {
@@ -137,19 +137,19 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         binding.contentList.scrollToPosition(adapter.getItemCount() - 1);
     }
 
-    private void onHistoryUpdated(List<GuideItem> guideItemList) {
+    private void onConversationsShown(List<GuideItem> guideItemList) {
         // The keyboard is hidden first so the dialog is shown without it.
         KeyboardUtils.hideKeyboard(requireActivity());
 
-        showPromptDialog(guideItemList);
+        showRoleDialog(guideItemList);
     }
 
-    public final void showPromptDialog(List<GuideItem> guideItemList) {
+    public final void showRoleDialog(List<GuideItem> guideItemList) {
         // The dialog is built once and reused, and later calls only refresh its roles and
         // selection.
         if (roleDialog == null) {
             roleDialog = new RoleChooseDialog(requireContext())
-                    .setListener(this::selectPrompt);
+                    .setListener(this::selectConversation);
         }
 
         roleDialog.submitRoles(guideItemList)
@@ -157,7 +157,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
                 .show();
     }
 
-    private void selectPrompt(GuideItem guideItem) {
+    private void selectConversation(GuideItem guideItem) {
         viewModel.setCurrentConversation(guideItem);
     }
 

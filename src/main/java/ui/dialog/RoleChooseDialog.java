@@ -66,7 +66,7 @@ public class RoleChooseDialog extends PriorityDialog {
         adapter = new RoleAdapter();
         binding.roleList.setAdapter(adapter);
         binding.roleList.setItemAnimator(null);
-        binding.setRoleListener(this::onConfirm);
+        binding.setOnConfirmClickListener(this::onConfirm);
     }
 
     /**
@@ -124,9 +124,9 @@ public class RoleChooseDialog extends PriorityDialog {
                         if (selectedRole == null) return !oldItem.isChecked();
                         //选中状态是否相反
                         int selectedId = selectedRole.getItemId();
-                        int newItemId = oldItem.getItemId();
+                        int oldItemId = oldItem.getItemId();
                         boolean checked = oldItem.isChecked();
-                        if (selectedId == newItemId) {
+                        if (selectedId == oldItemId) {
                             return checked;
                         } else {
                             return !checked;

@@ -173,9 +173,9 @@ public class ChatFragmentTest {
     public void keyboardListenerGoesWithTheView() throws Exception {
         ChatFragment chat = open();
         controller.get().getSupportFragmentManager().beginTransaction().detach(chat).commitNow();
-        chat.keyboardHeight = 0;
+        chat.lastVisibleHeight = 0;
         controller.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
-        assertEquals(0, chat.keyboardHeight);
+        assertEquals(0, chat.lastVisibleHeight);
     }
 
     /** Launches MainActivity and waits until its chat tab shows the first role's guide pair. */

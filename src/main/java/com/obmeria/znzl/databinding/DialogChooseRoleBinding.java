@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.dialog_choose_role. It holds the views found by id and the bindable
- * roleListener, and the subclass supplies the setter.
+ * onConfirmClickListener, and the subclass supplies the setter.
  */
 public abstract class DialogChooseRoleBinding extends ViewDataBinding {
   @NonNull
@@ -34,11 +34,11 @@ public abstract class DialogChooseRoleBinding extends ViewDataBinding {
   public final TextView roleTitle;
 
   /**
-   * Set this through setRoleListener so the change is marked and rebound. Writing the field
-   * directly skips the rebind.
+   * Set this through setOnConfirmClickListener so the change is marked and rebound. Writing the
+   * field directly skips the rebind.
    */
   @Bindable
-  public View.OnClickListener roleListener;
+  public View.OnClickListener onConfirmClickListener;
 
   /**
    * _localFieldCount is the number of observable fields watched. The Impl passes 0.
@@ -52,11 +52,11 @@ public abstract class DialogChooseRoleBinding extends ViewDataBinding {
     this.roleTitle = roleTitle;
   }
 
-  public abstract void setRoleListener(@Nullable View.OnClickListener roleListener);
+  public abstract void setOnConfirmClickListener(@Nullable View.OnClickListener onConfirmClickListener);
 
   @Nullable
-  public View.OnClickListener getRoleListener() {
-    return roleListener;
+  public View.OnClickListener getOnConfirmClickListener() {
+    return onConfirmClickListener;
   }
 
   @NonNull

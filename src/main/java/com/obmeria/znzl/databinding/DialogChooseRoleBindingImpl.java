@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import bindingadapter.ViewBindingAdapter;
 
 /**
- * Binds only roleListener, onto mboundView1. The other views are found by id and left to the
- * caller.
+ * Binds only onConfirmClickListener, onto mboundView1. The other views are found by id and left
+ * to the caller.
  */
 public class DialogChooseRoleBindingImpl extends DialogChooseRoleBinding  {
 
@@ -80,10 +80,10 @@ public class DialogChooseRoleBindingImpl extends DialogChooseRoleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the roleListener id that the setter also passes to notifyPropertyChanged. Any
-        // other id returns false.
+        // 10 is the onConfirmClickListener id that the setter also passes to
+        // notifyPropertyChanged. Any other id returns false.
         if (10 == variableId) {
-            setRoleListener((android.view.View.OnClickListener) variable);
+            setOnConfirmClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class DialogChooseRoleBindingImpl extends DialogChooseRoleBinding  {
     }
 
     @Override
-    public void setRoleListener(@Nullable android.view.View.OnClickListener RoleListener) {
-        this.roleListener = RoleListener;
+    public void setOnConfirmClickListener(@Nullable android.view.View.OnClickListener OnConfirmClickListener) {
+        this.onConfirmClickListener = OnConfirmClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,19 +113,19 @@ public class DialogChooseRoleBindingImpl extends DialogChooseRoleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener roleListener = this.roleListener;
+        android.view.View.OnClickListener onConfirmClickListener = this.onConfirmClickListener;
 
-        // 0x3 is roleListener (0x1) plus the full-refresh bit (0x2). A null listener is passed to
-        // bindClickListener as is.
+        // 0x3 is onConfirmClickListener (0x1) plus the full-refresh bit (0x2). A null listener is
+        // passed to ViewBindingAdapter.setOnClick as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.mboundView1, roleListener);
+            ViewBindingAdapter.setOnClick(this.mboundView1, onConfirmClickListener);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): roleListener
+        flag 0 (0x1L): onConfirmClickListener
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -99,7 +99,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -107,7 +107,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the inflated root is returned unattached, so the
         // caller must add it to a container.
-        return (FragmentChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
     }
 
     @Nullable

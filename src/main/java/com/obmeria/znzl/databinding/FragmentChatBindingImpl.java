@@ -27,15 +27,15 @@ import androidx.annotation.Nullable;
 import bindingadapter.ImageLoaderBindingAdapter;
 import bindingadapter.ViewBindingAdapter;
 
-import callback.ChatClickListener;
+import callback.OnClickListener;
 
 import chat.model.GuideItem;
 
 /**
- * Concrete binding for the chat screen. All four click listeners report to the single onClick
- * below, which tells them apart by source id.
+ * Concrete binding for the chat screen. All four click listeners report to the single
+ * _internalCallbackOnClick below, which tells them apart by source id.
  */
-public class FragmentChatBindingImpl extends FragmentChatBinding implements ChatClickListener.Listener {
+public class FragmentChatBindingImpl extends FragmentChatBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -43,19 +43,19 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
     public static final SparseIntArray sViewsWithIds;
 
     @NonNull
-    public final ImageView actionIcon;
+    public final ImageView resetIcon;
 
     @Nullable
-    public final View.OnClickListener actionClickListener;
+    public final View.OnClickListener titleClickListener;
 
     @Nullable
-    public final View.OnClickListener iconClickListener;
+    public final View.OnClickListener resetClickListener;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView settingsIcon;
 
     @Nullable
-    public final View.OnClickListener leftIconClickListener;
+    public final View.OnClickListener settingsClickListener;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -68,12 +68,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
 
     public InverseBindingListener inputListener;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         // These views have ids but no binding expressions, so they take slots 7 to 13. Slots 0 to
-        // 6 hold the views with expressions: root 0, left icon 1, action icon 2, avatar 3, title
-        // 4, input 5, send button 6.
+        // 6 hold the views with expressions: root 0, settings icon 1, reset icon 2, avatar 3,
+        // title 4, input 5, send button 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chat_header, 7);
         sViewsWithIds.put(R.id.chat_avatar_space, 8);
@@ -100,48 +100,48 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
 
             @Override
             public void onChange() {
-                String old = TextViewBindingAdapter.getTextString(FragmentChatBindingImpl.this.input);
+                String inputText = TextViewBindingAdapter.getTextString(FragmentChatBindingImpl.this.input);
                 ChatViewModel viewModel = FragmentChatBindingImpl.this.viewModel;
                 MutableLiveData<String> inputTextData = null;
-                boolean z = false;
+                boolean inputTextDataNotNull = false;
                 if (viewModel != null) {
                     inputTextData = viewModel.getInputTextData();
                     if (inputTextData != null) {
-                        z = true;
+                        inputTextDataNotNull = true;
                     }
                 }
-                if (z) {
-                    inputTextData.setValue(old);
+                if (inputTextDataNotNull) {
+                    inputTextData.setValue(inputText);
                 }
             }
         };
         // invalidateAll below overwrites this with 8.
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.avatar.setTag(null);
         this.input.setTag(null);
         this.sendButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.leftIcon = (ImageView) bindings[1];
-        this.leftIcon.setTag(null);
-        this.actionIcon = (ImageView) bindings[2];
-        this.actionIcon.setTag(null);
+        this.settingsIcon = (ImageView) bindings[1];
+        this.settingsIcon.setTag(null);
+        this.resetIcon = (ImageView) bindings[2];
+        this.resetIcon.setTag(null);
         this.titleText = (TextView) bindings[4];
         this.titleText.setTag(null);
         setRootTag(root);
-        // Source ids used by onClick: 1 left icon clears, 2 action icon resets the chat, 3 title
-        // shows conversations, 4 send button sends.
-        this.sendClickListener = new ChatClickListener(this, 4);
-        this.iconClickListener = new ChatClickListener(this, 2);
-        this.actionClickListener = new ChatClickListener(this, 3);
-        this.leftIconClickListener = new ChatClickListener(this, 1);
+        // Source ids used by _internalCallbackOnClick: 1 settings icon opens settings, 2 reset icon
+        // resets the chat, 3 title shows conversations, 4 send button sends.
+        this.sendClickListener = new OnClickListener(this, 4);
+        this.resetClickListener = new OnClickListener(this, 2);
+        this.titleClickListener = new OnClickListener(this, 3);
+        this.settingsClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -150,22 +150,22 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
         synchronized (this) {
             // Bit 8 alone is enough for a full rebind because it lies inside masks 15, 13 and 14
             // (8 & 13 = 8, 8 & 14 = 8). So every section runs and the listeners are attached.
-            this.dirtyFlags = 8L;
+            this.mDirtyFlags = 8L;
         }
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // 3 is the generated id of the viewModel variable. Any other id returns false so the
         // caller knows it was not handled.
         if (3 == variableId) {
             setViewModel((ChatViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -174,7 +174,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
         synchronized (this) {
             // Bit 4 lies in masks 13 and 14, so both LiveData sections rerun and re-register
             // observers on the new model.
-            this.dirtyFlags |= 4;
+            this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
@@ -185,29 +185,29 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
         // localFieldId is the slot passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelInputTextData((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelState((LiveData<GuideItem>) object, fieldId);
+                return onChangeViewModelCurrentConversation((LiveData<GuideItem>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(MutableLiveData<String> inputTextData, int i) {
+    public final boolean onChangeViewModelInputTextData(MutableLiveData<String> inputTextData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty; other field ids
         // are ignored.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
-                this.dirtyFlags |= 1;
+                this.mDirtyFlags |= 1;
             }
             return true;
         }
         return false;
     }
 
-    public final boolean onChangeViewModelState(LiveData<GuideItem> currentConversation, int i) {
-        if (i == 0) {
+    public final boolean onChangeViewModelCurrentConversation(LiveData<GuideItem> currentConversation, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
-                this.dirtyFlags |= 2;
+                this.mDirtyFlags |= 2;
             }
             return true;
         }
@@ -216,12 +216,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass
             // sets fresh bits for the next pass instead of being lost.
-            j = this.dirtyFlags;
-            this.dirtyFlags = 0L;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
         }
         ChatViewModel viewModel = this.viewModel;
         String inputText = null;
@@ -231,8 +231,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
         String icon = null;
         // Dirty bits: 1 input text, 2 current conversation, 4 view model, 8 listeners;
         // 16 and 32 record whether the input text is non-null or null
-        if ((j & 15) != 0) {
-            if ((j & 13) != 0) {
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 13) != 0) {
                 MutableLiveData<String> inputTextData = viewModel != null ? viewModel.getInputTextData() : null;
                 // Registering null, when there is no model, drops the observer left on the
                 // previous model's LiveData.
@@ -241,17 +241,17 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
                     inputText = inputTextData.getValue();
                 }
                 isTextNull = inputText == null;
-                if ((j & 13) != 0) {
+                if ((dirtyFlags & 13) != 0) {
                     if (isTextNull) {
-                        // Bits 16 and 32 go only into the local j, never into dirtyFlags, so they
-                        // last for this pass only.
-                        j |= 32;
+                        // Bits 16 and 32 go only into the local dirtyFlags, never into
+                        // mDirtyFlags, so they last for this pass only.
+                        dirtyFlags |= 32;
                     } else {
-                        j |= 16;
+                        dirtyFlags |= 16;
                     }
                 }
             }
-            if ((j & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 LiveData<GuideItem> currentConversation = viewModel != null ? viewModel.getCurrentConversation() : null;
                 updateLiveDataRegistration(1, currentConversation);
                 GuideItem item = currentConversation != null ? currentConversation.getValue() : null;
@@ -263,76 +263,80 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Chat
             }
         }
         boolean isTextEmpty = false;
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             // Whitespace counts as empty here, for example "  " trims to "" and gives true.
             String trimmed = inputText != null ? inputText.trim() : null;
             if (trimmed != null) {
                 isTextEmpty = trimmed.isEmpty();
             }
         }
-        boolean areEnabled = false;
-        if ((j & 13) != 0) {
+        boolean inputBlank = false;
+        if ((dirtyFlags & 13) != 0) {
             // The result is true for null or blank text and false once any non-blank character is
             // present.
-            areEnabled = isTextNull ? true : isTextEmpty;
+            inputBlank = isTextNull ? true : isTextEmpty;
         }
-        if ((j & 14) != 0) {
+        if ((dirtyFlags & 14) != 0) {
             // When no item is present, icon, hint and title are all passed null.
             ImageLoaderBindingAdapter.loadImage(this.avatar, icon, ViewDataBinding.safeUnbox(Boolean.TRUE));
             this.input.setHint(guideTips);
             TextViewBindingAdapter.setText(this.titleText, itemName);
         }
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
             TextViewBindingAdapter.setText(this.input, inputText);
-            ViewBindingAdapter.setHidden(this.sendButton, areEnabled);
+            ViewBindingAdapter.setHidden(this.sendButton, inputBlank);
         }
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             // These are attached only when bit 8 is set, by invalidateAll, and not on each model
             // change.
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.inputListener);
             ViewBindingAdapter.setOnClick(this.sendButton, this.sendClickListener);
-            ViewBindingAdapter.setOnClick(this.leftIcon, this.leftIconClickListener);
-            ViewBindingAdapter.setOnClick(this.actionIcon, this.iconClickListener);
-            ViewBindingAdapter.setOnClick(this.titleText, this.actionClickListener);
+            ViewBindingAdapter.setOnClick(this.settingsIcon, this.settingsClickListener);
+            ViewBindingAdapter.setOnClick(this.resetIcon, this.resetClickListener);
+            ViewBindingAdapter.setOnClick(this.titleText, this.titleClickListener);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
-            case 1:
+            case 1: {
                 // In every case a click is ignored while no view model is set.
-                ChatViewModel listener = this.viewModel;
-                boolean canClick = listener != null;
-                if (canClick) {
-                    listener.triggerClear();
+                ChatViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.openSettings();
                     return;
                 }
                 return;
-            case 2:
-                ChatViewModel listener2 = this.viewModel;
-                boolean canClick2 = listener2 != null;
-                if (canClick2) {
-                    listener2.resetChat();
+            }
+            case 2: {
+                ChatViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.resetChat();
                     return;
                 }
                 return;
-            case 3:
-                ChatViewModel listener3 = this.viewModel;
-                boolean canClick3 = listener3 != null;
-                if (canClick3) {
-                    listener3.showConversations();
+            }
+            case 3: {
+                ChatViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.showConversations();
                     return;
                 }
                 return;
-            case 4:
-                ChatViewModel listener4 = this.viewModel;
-                boolean canClick4 = listener4 != null;
-                if (canClick4) {
-                    listener4.sendMessage();
+            }
+            case 4: {
+                ChatViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.sendMessage();
                     return;
                 }
                 return;
+            }
             default:
                 return;
         }

@@ -23,10 +23,10 @@ import androidx.annotation.Nullable;
  */
 public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout chatContainer;
+  public final LinearLayout actionContainer;
 
   @NonNull
-  public final FrameLayout actionContainer;
+  public final FrameLayout contentContainer;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -38,53 +38,53 @@ public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
    * The variables start as null and change only through the abstract setters below.
    */
   @Bindable
-  public Long timestamp;
+  public Long itemId;
 
   @Bindable
-  public View.OnClickListener leftClickListener;
+  public View.OnClickListener onCopyClickListener;
 
   @Bindable
-  public Boolean enabled;
+  public Boolean isSpeaking;
 
   @Bindable
   public String text;
 
   @Bindable
-  public View.OnClickListener rightClickListener;
+  public View.OnClickListener onVoiceClickListener;
 
   /**
    * The views arrive already located in the inflated layout. They are final, so they stay fixed
    * for the life of the binding.
    */
   public ItemChatContentAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout chatContainer, FrameLayout actionContainer, ProgressBar loadingBar,
+      LinearLayout actionContainer, FrameLayout contentContainer, ProgressBar loadingBar,
       TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chatContainer = chatContainer;
     this.actionContainer = actionContainer;
+    this.contentContainer = contentContainer;
     this.loadingBar = loadingBar;
     this.contentText = contentText;
   }
 
-  public abstract void setTimestamp(@Nullable Long timestamp);
+  public abstract void setItemId(@Nullable Long itemId);
 
   @Nullable
-  public Long getTimestamp() {
-    return timestamp;
+  public Long getItemId() {
+    return itemId;
   }
 
-  public abstract void setLeftClickListener(@Nullable View.OnClickListener leftClickListener);
+  public abstract void setOnCopyClickListener(@Nullable View.OnClickListener onCopyClickListener);
 
   @Nullable
-  public View.OnClickListener getLeftClickListener() {
-    return leftClickListener;
+  public View.OnClickListener getOnCopyClickListener() {
+    return onCopyClickListener;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setIsSpeaking(@Nullable Boolean isSpeaking);
 
   @Nullable
-  public Boolean getEnabled() {
-    return enabled;
+  public Boolean getIsSpeaking() {
+    return isSpeaking;
   }
 
   public abstract void setText(@Nullable String text);
@@ -94,11 +94,11 @@ public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
     return text;
   }
 
-  public abstract void setRightClickListener(@Nullable View.OnClickListener rightClickListener);
+  public abstract void setOnVoiceClickListener(@Nullable View.OnClickListener onVoiceClickListener);
 
   @Nullable
-  public View.OnClickListener getRightClickListener() {
-    return rightClickListener;
+  public View.OnClickListener getOnVoiceClickListener() {
+    return onVoiceClickListener;
   }
 
   @NonNull

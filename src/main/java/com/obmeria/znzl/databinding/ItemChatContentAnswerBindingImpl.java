@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Dirty bits are 0x1 for the left listener, 0x2 for text, 0x8 for the right listener and 0x20 for
- * everything. Timestamp and enabled never set a bit.
+ * Dirty bits are 0x1 for the copy listener, 0x2 for text, 0x8 for the voice listener and 0x20 for
+ * everything. ItemId and isSpeaking never set a bit.
  */
 public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBinding {
 
@@ -35,12 +35,12 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   @NonNull
-  public final android.widget.ImageView leftIcon;
+  public final android.widget.ImageView copyIcon;
   @NonNull
-  public final android.widget.ImageView rightIcon;
+  public final android.widget.ImageView voiceIcon;
 
   public ItemChatContentAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are seven slots: 0 is the root, 1 the loading bar, 2 the content text, 3 the chat
+    // There are seven slots: 0 is the root, 1 the loading bar, 2 the content text, 3 the action
     // container, 4 and 5 the icons, and 6 the container mapped by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -51,15 +51,15 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
         , (android.widget.ProgressBar) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
-    this.chatContainer.setTag(null);
+    this.actionContainer.setTag(null);
     this.loadingBar.setTag(null);
     this.contentText.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.leftIcon = (android.widget.ImageView) bindings[4];
-    this.leftIcon.setTag(null);
-    this.rightIcon = (android.widget.ImageView) bindings[5];
-    this.rightIcon.setTag(null);
+    this.copyIcon = (android.widget.ImageView) bindings[4];
+    this.copyIcon.setTag(null);
+    this.voiceIcon = (android.widget.ImageView) bindings[5];
+    this.voiceIcon.setTag(null);
     setRootTag(root);
     // Marks the full-rebind bit, so the first pass binds every view, not only those whose setters
     // have run.
@@ -69,7 +69,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -81,7 +81,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     synchronized(this) {
         // Each mask tested in executeBindings includes 0x20, so one call refreshes all three
         // groups.
-        dirtyFlags = 0x20L;
+        mDirtyFlags = 0x20L;
     }
     requestRebind();
   }
@@ -98,19 +98,19 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
         // Each id must match the one its setter passes to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException, and an unknown id returns false.
         if (11 == variableId) {
-            setLeftClickListener((View.OnClickListener) variable);
+            setOnCopyClickListener((View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             setText((String) variable);
         }
         else if (6 == variableId) {
-            setEnabled((Boolean) variable);
+            setIsSpeaking((Boolean) variable);
         }
         else if (16 == variableId) {
-            setRightClickListener((View.OnClickListener) variable);
+            setOnVoiceClickListener((View.OnClickListener) variable);
         }
         else if (8 == variableId) {
-            setTimestamp((Long) variable);
+            setItemId((Long) variable);
         }
         else {
             variableSet = false;
@@ -119,15 +119,15 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   }
 
   @Override
-  public void setTimestamp(@Nullable Long Timestamp) {
+  public void setItemId(@Nullable Long ItemId) {
     // Only stores the value. It sets no dirty bit and requests no rebind, so no view changes.
-    this.timestamp = Timestamp;
+    this.itemId = ItemId;
   }
   @Override
-  public void setLeftClickListener(@Nullable View.OnClickListener LeftClickListener) {
-    this.leftClickListener = LeftClickListener;
+  public void setOnCopyClickListener(@Nullable View.OnClickListener OnCopyClickListener) {
+    this.onCopyClickListener = OnCopyClickListener;
     synchronized(this) {
-      dirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(11);
     super.requestRebind();
@@ -136,21 +136,21 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   public void setText(@Nullable String Text) {
     this.text = Text;
     synchronized(this) {
-      dirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
     super.requestRebind();
   }
   @Override
-  public void setEnabled(@Nullable Boolean Enabled) {
-    // Like timestamp, the value is stored but nothing is rebound.
-    this.enabled = Enabled;
+  public void setIsSpeaking(@Nullable Boolean IsSpeaking) {
+    // Like itemId, the value is stored but nothing is rebound.
+    this.isSpeaking = IsSpeaking;
   }
   @Override
-  public void setRightClickListener(@Nullable View.OnClickListener RightClickListener) {
-    this.rightClickListener = RightClickListener;
+  public void setOnVoiceClickListener(@Nullable View.OnClickListener OnVoiceClickListener) {
+    this.onVoiceClickListener = OnVoiceClickListener;
     synchronized(this) {
-      dirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(16);
     super.requestRebind();
@@ -162,28 +162,28 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     // The bits are read and cleared under the lock. A setter running during binding therefore sets
     // its bit again and schedules another pass instead of being lost.
     synchronized(this) {
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    android.view.View.OnClickListener LeftClickListener = leftClickListener;
-    String Text = text;
-    android.view.View.OnClickListener RightClickListener = rightClickListener;
+    android.view.View.OnClickListener onCopyClickListener = this.onCopyClickListener;
+    String text = this.text;
+    android.view.View.OnClickListener onVoiceClickListener = this.onVoiceClickListener;
     // Runs when text changed (0x2) or on a full rebind (0x20).
     if ((dirtyFlags & 0x22L) != 0) {
-      // A null text hides the chat container and shows the loading bar. Any non-null text, even an
-      // empty one, does the reverse.
-      BindingAdapters.setHidden(this.chatContainer, Text == null);
-      BindingAdapters.setHidden(this.loadingBar, Text != null);
-      TextViewBindingAdapter.setText(this.contentText, Text);
+      // A null text hides the action container and shows the loading bar. Any non-null text, even
+      // an empty one, does the reverse.
+      BindingAdapters.setHidden(this.actionContainer, text == null);
+      BindingAdapters.setHidden(this.loadingBar, text != null);
+      TextViewBindingAdapter.setText(this.contentText, text);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      BindingAdapters.setOnClick(this.leftIcon, LeftClickListener);
+      BindingAdapters.setOnClick(this.copyIcon, onCopyClickListener);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      BindingAdapters.setOnClick(this.rightIcon, RightClickListener);
+      BindingAdapters.setOnClick(this.voiceIcon, onVoiceClickListener);
     }
   }
   // dirty flag
-  public long dirtyFlags = 0xffffffffffffffffL;
+  public long mDirtyFlags = 0xffffffffffffffffL;
 }

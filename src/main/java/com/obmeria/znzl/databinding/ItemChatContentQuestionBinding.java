@@ -30,7 +30,7 @@ public abstract class ItemChatContentQuestionBinding extends ViewDataBinding {
    * Both variables stay null until their setters run.
    */
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener onCopyClickListener;
 
   @Bindable
   public String text;
@@ -46,11 +46,11 @@ public abstract class ItemChatContentQuestionBinding extends ViewDataBinding {
     this.contentText = contentText;
   }
 
-  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+  public abstract void setOnCopyClickListener(@Nullable View.OnClickListener onCopyClickListener);
 
   @Nullable
-  public View.OnClickListener getClickListener() {
-    return clickListener;
+  public View.OnClickListener getOnCopyClickListener() {
+    return onCopyClickListener;
   }
 
   public abstract void setText(@Nullable String text);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Dirty bits are 0x1 for the click listener, 0x2 for text and 0x4 for everything.
+ * Dirty bits are 0x1 for the copy click listener, 0x2 for text and 0x4 for everything.
  */
 public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionBinding {
 
@@ -34,7 +34,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   @NonNull
-  public final android.widget.ImageView iconView;
+  public final android.widget.ImageView copyIcon;
 
   public ItemChatContentQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -47,8 +47,8 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
     this.contentText.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.iconView = (android.widget.ImageView) bindings[2];
-    this.iconView.setTag(null);
+    this.copyIcon = (android.widget.ImageView) bindings[2];
+    this.copyIcon.setTag(null);
     setRootTag(root);
     // Forces a full first pass so both views are bound even if no setter runs.
     invalidateAll();
@@ -57,7 +57,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -68,7 +68,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   public void invalidateAll() {
     synchronized(this) {
         // 0x4 is part of both masks tested in executeBindings (0x6 and 0x5).
-        dirtyFlags = 0x4L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -85,7 +85,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
         // Ids must agree with those passed to notifyPropertyChanged. A wrong value type throws
         // ClassCastException, and other ids return false.
         if (11 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setOnCopyClickListener((View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             setText((String) variable);
@@ -97,10 +97,10 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   }
 
   @Override
-  public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+  public void setOnCopyClickListener(@Nullable View.OnClickListener OnCopyClickListener) {
+    this.onCopyClickListener = OnCopyClickListener;
     synchronized(this) {
-      dirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(11);
     super.requestRebind();
@@ -109,7 +109,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
   public void setText(@Nullable String Text) {
     this.text = Text;
     synchronized(this) {
-      dirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
     super.requestRebind();
@@ -121,19 +121,19 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
     synchronized(this) {
       // Taking and clearing the bits under the lock lets a setter that races with binding schedule
       // a fresh pass.
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    android.view.View.OnClickListener ClickListener = clickListener;
-    String Text = text;
+    android.view.View.OnClickListener onCopyClickListener = this.onCopyClickListener;
+    String text = this.text;
     if ((dirtyFlags & 0x6L) != 0) {
-      TextViewBindingAdapter.setText(this.contentText, Text);
+      TextViewBindingAdapter.setText(this.contentText, text);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClick(this.iconView, ClickListener);
+      BindingAdapters.setOnClick(this.copyIcon, onCopyClickListener);
     }
   }
   // dirty flag
-  public long dirtyFlags = 0xffffffffffffffffL;
+  public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -37,10 +37,10 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
     @NonNull
     public final android.widget.TextView roleNameText;
     @NonNull
-    public final android.widget.ImageView roleIconView;
+    public final android.widget.ImageView checkIcon;
 
     public ItemChooseRoleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 5 is the number of view slots: 0 root, 1 avatar, 2 indicator, 3 name text, 4 role
+        // The 5 is the number of view slots: 0 root, 1 avatar, 2 indicator, 3 name text, 4 check
         // icon. It must agree with the indices cast in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -56,8 +56,8 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         this.rootLayout.setTag(null);
         this.roleNameText = (android.widget.TextView) bindings[3];
         this.roleNameText.setTag(null);
-        this.roleIconView = (android.widget.ImageView) bindings[4];
-        this.roleIconView.setTag(null);
+        this.checkIcon = (android.widget.ImageView) bindings[4];
+        this.checkIcon.setTag(null);
         setRootTag(root);
         // Schedules the first pass so every view is written once, even if no variable is ever set.
         invalidateAll();
@@ -149,9 +149,9 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         android.view.View.OnClickListener clickListener = this.clickListener;
         int roleSelectedTextColor = 0;
         boolean selectedTrue = false;
-        java.lang.String role = null;
-        GuideItem roleItemName = this.role;
-        boolean SelectedNot = false;
+        java.lang.String roleItemName = null;
+        GuideItem role = this.role;
+        boolean notSelected = false;
         java.lang.String roleItemIcon = null;
 
         // 0x9 means selected changed or a full refresh; both need the colour and visibility states
@@ -169,7 +169,7 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
                     }
                 }
                 // read !selected
-                SelectedNot = !selectedTrue;
+                notSelected = !selectedTrue;
 
 
                 // read selected ? @color/item_choose_role_text_selected : @color/item_choose_role_text
@@ -183,11 +183,11 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
 
 
 
-                if (roleItemName != null) {
+                if (role != null) {
                     // read role.itemName
-                    role = roleItemName.getItemName();
+                    roleItemName = role.getItemName();
                     // read role.icon
-                    roleItemIcon = roleItemName.getIcon();
+                    roleItemIcon = role.getIcon();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -196,20 +196,20 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
             // wide screen they come to 120, 136 and 48 px.
             ViewBindingAdapter.setScaledSize(this.avatarView, DisplayScale.getScreenWidth() * 0.11111111F);
             ViewBindingAdapter.setScaledSize(this.indicatorView, DisplayScale.getScreenWidth() * 0.12592593F);
-            ViewBindingAdapter.setScaledSize(this.roleIconView, DisplayScale.getScreenWidth() * 0.044444446F);
+            ViewBindingAdapter.setScaledSize(this.checkIcon, DisplayScale.getScreenWidth() * 0.044444446F);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             ImageLoaderBindingAdapter.loadImage(this.avatarView, roleItemIcon, true);
-            TextViewBindingAdapter.setText(this.roleNameText, role);
+            TextViewBindingAdapter.setText(this.roleNameText, roleItemName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // Indicator and role icon are hidden while not selected. A null selected unboxes
+            // Indicator and check icon are hidden while not selected. A null selected unboxes
             // to false, so both stay hidden.
-            ViewBindingAdapter.setHidden(this.indicatorView, SelectedNot);
+            ViewBindingAdapter.setHidden(this.indicatorView, notSelected);
             this.roleNameText.setTextColor(roleSelectedTextColor);
-            ViewBindingAdapter.setHidden(this.roleIconView, SelectedNot);
+            ViewBindingAdapter.setHidden(this.checkIcon, notSelected);
         }
         // 0xa means the listener changed or a full refresh. A null listener is passed through
         // unchanged.

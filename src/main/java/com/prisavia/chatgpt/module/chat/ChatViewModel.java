@@ -1,6 +1,7 @@
 package com.prisavia.chatgpt.module.chat;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -44,18 +45,19 @@ import event.EventLiveData;
 
 import app.AppContext;
 import app.Tracker;
+import app.config2.AppConstants;
 
 @Keep
 public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem> {
 
     public final MutableLiveData<String> inputText;
-    public final MutableLiveData<List<GuideItem>> messages;
+    public final MutableLiveData<List<GuideItem>> conversationList;
     public final MutableLiveData<GuideItem> currentConversation;
     public final EventLiveData<List<GuideItem>> conversations;
     public final MutableLiveData<List<MessageEntry>> chatMessages;
-    public final EventLiveData<Integer> scrollPosition;
+    public final EventLiveData<Integer> changedPosition;
     public final LiveData<GuideItem> conversationLive;
-    public final EventLiveData<?> clearEvent;
+    public final EventLiveData<?> openSettingsEvent;
 
     public final ChatRepository repository;
     public long sessionId;
@@ -64,13 +66,13 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
     public ChatViewModel(ChatRepository repository) {
         this.repository = repository;
         this.inputText = new MutableLiveData<>();
-        this.messages = new MutableLiveData<>();
+        this.conversationList = new MutableLiveData<>();
         this.chatMessages = new MutableLiveData<>();
         this.currentConversation = new MutableLiveData<>();
         this.conversations = new EventLiveData<>();
-        this.scrollPosition = new EventLiveData<>();
+        this.changedPosition = new EventLiveData<>();
         this.conversationLive = Transformations.distinctUntilChanged(currentConversation);
-        this.clearEvent = new EventLiveData<>();
+        this.openSettingsEvent = new EventLiveData<>();
 
         loadConversations();
         conversationLive.observeForever(this);
@@ -79,7 +81,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
 
     public void resetChat() {
         sessionId = generateSessionId();
-        ToastUtils.show(R.string.chat_reset_success_toast, 0);
+        ToastUtils.show(R.string.chat_reset_success_toast, Toast.LENGTH_SHORT);
     }
 
     public void sendMessage() {
@@ -152,7 +154,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                     public void onSuccess(@NonNull String result) {
                         // 更新解析后的结果到页面
                         assistantMessage.setText(result);
-                        scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
+                        changedPosition.setValue(messageArrayList.indexOf(assistantMessage));
                         replaceMessages(itemId, userMessage, assistantMessage);
                     }
 
@@ -172,22 +174,22 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                         }
                         if (serverError != null) {
                             switch (serverError.getCode()) {
-                                case 1000:
-                                case 1001:
+                                case AppConstants.RESULT_CODE_1000:
+                                case AppConstants.RESULT_CODE_1001:
                                     assistantMessage.setLoading(true);
                                     assistantMessage.setText(serverError.getErrorMessage());
                                     chatMessages.setValue(messageArrayList);
                                     break;
-                                case 1003:
+                                case AppConstants.RESULT_CODE_1003:
                                     assistantMessage.setLoading(true);
                                     assistantMessage.setText(serverError.getErrorMessage());
                                     // 先在仍含问题的列表中刷新回答行，列表差异随后只移除问题行
-                                    scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
+                                    changedPosition.setValue(messageArrayList.indexOf(assistantMessage));
                                     messageArrayList.remove(userMessage);
                                     chatMessages.setValue(messageArrayList);
                                     return;
                                 default:
-                                    if (serverError.getCode() == 1002) {
+                                    if (serverError.getCode() == AppConstants.RESULT_CODE_1002) {
                                         // 生成新的 sessionId 用来下次请求
                                         sessionId = generateSessionId();
                                         assistantMessage.setLoading(true);
@@ -199,7 +201,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                             assistantMessage.setLoading(true);
                             assistantMessage.setText(AppContext.getContext().getString(R.string.chat_failed_message));
                         }
-                        scrollPosition.setValue(messageArrayList.indexOf(assistantMessage));
+                        changedPosition.setValue(messageArrayList.indexOf(assistantMessage));
                     }
                 });
     }
@@ -231,12 +233,12 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         return new ChatRequest(itemId, messages);
     }
 
-    public void triggerClear() {
-        clearEvent.trigger();
+    public void openSettings() {
+        openSettingsEvent.call();
     }
 
-    public LiveData<List<GuideItem>> getMessages() {
-        return messages;
+    public LiveData<List<GuideItem>> getConversationList() {
+        return conversationList;
     }
 
     public void setCurrentConversation(GuideItem conversation) {
@@ -248,7 +250,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
     }
 
     public void showConversations() {
-        List<GuideItem> prev = messages.getValue();
+        List<GuideItem> prev = conversationList.getValue();
         if (prev == null || prev.size() == 0) {
             loadConversations();
         } else {
@@ -261,11 +263,11 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                 .subscribe(new ResultCallback<List<GuideItem>>() {
                     @Override
                     public void onSuccess(@NonNull List<GuideItem> data) {
-                        List<GuideItem> currentData = messages.getValue();
+                        List<GuideItem> currentData = conversationList.getValue();
                         if (currentData != null && currentData.size() > 0) {
                             return;
                         }
-                        messages.setValue(data);
+                        conversationList.setValue(data);
 
                         // 默认选中第一个会话
                         if (data.size() > 0) {
@@ -281,7 +283,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        ToastUtils.show(R.string.chat_failed_message, 0);
+                        ToastUtils.show(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -290,8 +292,8 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         return inputText;
     }
 
-    public LiveData<Integer> getScrollPosition() {
-        return scrollPosition;
+    public LiveData<Integer> getChangedPosition() {
+        return changedPosition;
     }
 
     public LiveData<GuideItem> getCurrentConversation() {
@@ -302,8 +304,8 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
         return chatMessages;
     }
 
-    public LiveData<?> getClearEvent() {
-        return clearEvent;
+    public LiveData<?> getOpenSettingsEvent() {
+        return openSettingsEvent;
     }
 
     @Override
@@ -337,8 +339,7 @@ public class ChatViewModel extends ScopedViewModel implements Observer<GuideItem
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ArrayList<MessageEntry> result = buildMessagePair(conversation);
-                        chatMessages.setValue(result);
+                        chatMessages.setValue(buildMessagePair(conversation));
                     }
                 });
     }

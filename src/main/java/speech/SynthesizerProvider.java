@@ -5,12 +5,11 @@ import com.iflytek.cloud.SpeechSynthesizer;
 import app.AppContext;
 
 /**
- * Hands out the speech synthesizer, created on first use. Not to be confused with
- * app.AppTerminator, which ends the app.
+ * Hands out the speech synthesizer, created on first use.
  */
-public final class AppTerminator {
+public final class SynthesizerProvider {
 
-    private AppTerminator() {
+    private SynthesizerProvider() {
     }
 
     public static SpeechSynthesizer getSynthesizer() {
