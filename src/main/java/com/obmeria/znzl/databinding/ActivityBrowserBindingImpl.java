@@ -11,7 +11,7 @@ import com.obmeria.znzl.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapters.VisibilityAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Implements the listener so toolbar navigation clicks come back through _internalCallbackOnClick.
@@ -203,7 +203,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValue);
-            VisibilityAdapters.setHidden(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValueInt100);
+            ViewBindingAdapter.setHidden(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValueInt100);
         }
     }
     // callback impls

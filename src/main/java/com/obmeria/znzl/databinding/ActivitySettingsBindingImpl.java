@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import adapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -208,13 +208,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         // for the item or view-model bits.
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
-            ClickBindingAdapter.setClickListener(this.aboutItem.getRoot(), aboutClickListener);
+            ViewBindingAdapter.setOnClick(this.aboutItem.getRoot(), aboutClickListener);
             this.aboutItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
             this.aboutItem.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
-            ClickBindingAdapter.setClickListener(this.privacyItem.getRoot(), privacyClickListener);
+            ViewBindingAdapter.setOnClick(this.privacyItem.getRoot(), privacyClickListener);
             this.privacyItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.privacyItem.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
-            ClickBindingAdapter.setClickListener(this.termsItem.getRoot(), termsClickListener);
+            ViewBindingAdapter.setOnClick(this.termsItem.getRoot(), termsClickListener);
             this.termsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
             this.termsItem.setTitle(getRoot().getResources().getString(R.string.settings_terms));
         }

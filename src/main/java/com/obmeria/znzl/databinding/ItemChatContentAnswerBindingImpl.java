@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import adapter.BindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -173,15 +173,15 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     if ((dirtyFlags & 0x22L) != 0) {
       // A null text hides the action container and shows the loading bar. Any non-null text, even
       // an empty one, does the reverse.
-      BindingAdapters.setHidden(this.actionContainer, text == null);
-      BindingAdapters.setHidden(this.loadingBar, text != null);
+      ViewBindingAdapter.setHidden(this.actionContainer, text == null);
+      ViewBindingAdapter.setHidden(this.loadingBar, text != null);
       TextViewBindingAdapter.setText(this.contentText, text);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      BindingAdapters.setOnClick(this.copyIcon, onCopyClickListener);
+      ViewBindingAdapter.setOnClick(this.copyIcon, onCopyClickListener);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      BindingAdapters.setOnClick(this.voiceIcon, onVoiceClickListener);
+      ViewBindingAdapter.setOnClick(this.voiceIcon, onVoiceClickListener);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obmeria.znzl.R;
 
-import adapter.BindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -131,7 +131,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
       TextViewBindingAdapter.setText(this.contentText, text);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClick(this.copyIcon, onCopyClickListener);
+      ViewBindingAdapter.setOnClick(this.copyIcon, onCopyClickListener);
     }
   }
   // dirty flag
