@@ -19,7 +19,7 @@ import java.lang.reflect.ParameterizedType;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import binder.BindingBuilder;
+import binder.SystemBarBuilder;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BindingActivity<T extends ViewBinding> extends AppCompatActivity 
@@ -83,11 +83,11 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        // The binding is inflated and set as the content view before onBind, the view-model
-        // provider and onSetup run, so onSetup can use it.
+        // The binding is inflated and set as the content view before onConfigureSystemBars, the
+        // view-model provider and onSetup run, so onSetup can use it.
         super.onCreate(savedInstanceState);
         inflateBinding();
-        bindIfEnabled();
+        configureSystemBarsIfEnabled();
 
         initViewModelProvider();
         onSetup();
@@ -128,7 +128,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
         viewModelProvider = new ViewModelProvider(this);
     }
 
-    public void onBind(@NonNull BindingBuilder builder)
+    public void onConfigureSystemBars(@NonNull SystemBarBuilder builder)
     {
         // Hook for subclasses
     }
@@ -139,9 +139,9 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
     }
 
     /**
-     * Returning false skips onBind entirely.
+     * Returning false skips onConfigureSystemBars entirely.
      */
-    public abstract boolean shouldBind();
+    public abstract boolean shouldConfigureSystemBars();
 
 
     // Calls the static inflate(LayoutInflater) of the binding class given as type argument
@@ -173,13 +173,13 @@ public abstract class BindingActivity<T extends ViewBinding> extends AppCompatAc
     }
 
 
-    public final void bindIfEnabled()
+    public final void configureSystemBarsIfEnabled()
     {
-        if(!shouldBind())
+        if(!shouldConfigureSystemBars())
             return;
 
-        BindingBuilder builder = BindingBuilder.forActivity(this);
-        onBind(builder);
+        SystemBarBuilder builder = SystemBarBuilder.forActivity(this);
+        onConfigureSystemBars(builder);
         builder.apply();
     }
 }

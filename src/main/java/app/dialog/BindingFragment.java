@@ -15,7 +15,7 @@ import java.lang.reflect.ParameterizedType;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import binder.BindingBuilder;
+import binder.SystemBarBuilder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -52,9 +52,10 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
     @Override
     public void onResume()
     {
-        // initBinding also runs in onViewCreated, so onBind may be called more than once per view.
+        // configureSystemBars also runs in onViewCreated, so onConfigureSystemBars may be called
+        // more than once per view.
         super.onResume();
-        initBinding();
+        configureSystemBars();
     }
 
 
@@ -63,7 +64,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
     {
         super.onViewCreated(view, savedInstanceState);
 
-        initBinding();
+        configureSystemBars();
         // Both view-model providers are created anew for each view. Before the first view they are
         // null.
         initViewModelProviders();
@@ -76,7 +77,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
         // Hook for subclasses
     }
 
-    public void onBind(@NonNull BindingBuilder builder)
+    public void onConfigureSystemBars(@NonNull SystemBarBuilder builder)
     {
         // Hook for subclasses
     }
@@ -106,10 +107,10 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment
         }
     }
 
-    public final void initBinding()
+    public final void configureSystemBars()
     {
-        BindingBuilder builder = BindingBuilder.forFragment(this);
-        onBind(builder);
+        SystemBarBuilder builder = SystemBarBuilder.forFragment(this);
+        onConfigureSystemBars(builder);
         builder.apply();
     }
 

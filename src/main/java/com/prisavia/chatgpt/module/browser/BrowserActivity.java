@@ -18,7 +18,7 @@ import app.dialog.BindingActivity;
 
 import com.obmeria.znzl.databinding.ActivityBrowserBinding;
 
-import binder.BindingBuilder;
+import binder.SystemBarBuilder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,12 +42,12 @@ public class BrowserActivity extends BindingActivity<ActivityBrowserBinding> {
     }
 
     @Override
-    public boolean shouldBind() {
+    public boolean shouldConfigureSystemBars() {
         return false;
     }
 
     @Override
-    public void onBind(@NonNull BindingBuilder builder) {
+    public void onConfigureSystemBars(@NonNull SystemBarBuilder builder) {
         builder.setImmersive(true)
                 .setStatusBarView(binding.toolbar);
     }

@@ -17,7 +17,7 @@ import display.DisplayScale;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import binder.BindingBuilder;
+import binder.SystemBarBuilder;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
@@ -57,7 +57,7 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void onBind(@NotNull BindingBuilder builder) {
+    public void onConfigureSystemBars(@NotNull SystemBarBuilder builder) {
         builder.setEdgeToEdge(true);
     }
 
@@ -136,7 +136,7 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
     }
 
     @Override
-    public boolean shouldBind() {
+    public boolean shouldConfigureSystemBars() {
         return true;
     }
 

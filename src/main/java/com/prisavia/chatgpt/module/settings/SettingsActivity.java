@@ -35,7 +35,7 @@ public class SettingsActivity extends BindingActivity<ActivitySettingsBinding> {
     }
 
     @Override
-    public boolean shouldBind() {
+    public boolean shouldConfigureSystemBars() {
         return true;
     }
 

@@ -17,7 +17,7 @@ public class SplashActivity extends BindingActivity<ActivitySplashBinding> {
     public AgreementDialog agreementDialog;
 
     @Override
-    public boolean shouldBind() {
+    public boolean shouldConfigureSystemBars() {
         return true;
     }
 

@@ -33,7 +33,7 @@ public class AboutUsActivity extends BindingActivity<ActivityAboutUsBinding> {
     }
 
     @Override
-    public boolean shouldBind() {
+    public boolean shouldConfigureSystemBars() {
         return true;
     }
 

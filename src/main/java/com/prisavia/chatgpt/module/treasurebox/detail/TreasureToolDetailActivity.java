@@ -40,7 +40,7 @@ public class TreasureToolDetailActivity extends BindingActivity<ActivityTreasure
     }
 
     @Override
-    public boolean shouldBind() {
+    public boolean shouldConfigureSystemBars() {
         return true;
     }
 

@@ -16,32 +16,32 @@ import display.DisplayScale;
  * Configures the system bars of a screen's window. apply() always lays the content out full screen,
  * behind a transparent status bar; the setters add to that, and nothing changes before apply().
  */
-public final class BindingBuilder {
+public final class SystemBarBuilder {
 
     public final Window window;
     public boolean edgeToEdge;
     public boolean immersive;
     public View statusBarView;
 
-    public BindingBuilder(Window window) {
+    public SystemBarBuilder(Window window) {
         this.window = window;
     }
 
-    public static BindingBuilder forActivity(Activity activity) {
-        return new BindingBuilder(activity.getWindow());
+    public static SystemBarBuilder forActivity(Activity activity) {
+        return new SystemBarBuilder(activity.getWindow());
     }
 
     /**
      * A fragment configures the window of the activity it is in.
      */
-    public static BindingBuilder forFragment(Fragment fragment) {
+    public static SystemBarBuilder forFragment(Fragment fragment) {
         return forActivity(fragment.requireActivity());
     }
 
     /**
      * Also lays the content out behind a transparent navigation bar.
      */
-    public BindingBuilder setEdgeToEdge(boolean edgeToEdge) {
+    public SystemBarBuilder setEdgeToEdge(boolean edgeToEdge) {
         this.edgeToEdge = edgeToEdge;
         return this;
     }
@@ -49,7 +49,7 @@ public final class BindingBuilder {
     /**
      * Hides the status and navigation bars; a swipe from the edge shows them for a while.
      */
-    public BindingBuilder setImmersive(boolean immersive) {
+    public SystemBarBuilder setImmersive(boolean immersive) {
         this.immersive = immersive;
         return this;
     }
@@ -58,7 +58,7 @@ public final class BindingBuilder {
      * The view drawn in the status bar's place: apply() gives it the status bar's height as top
      * padding, so its content starts below the bar.
      */
-    public BindingBuilder setStatusBarView(View statusBarView) {
+    public SystemBarBuilder setStatusBarView(View statusBarView) {
         this.statusBarView = statusBarView;
         return this;
     }
