@@ -667,7 +667,7 @@ public final class ResourceIds {
 
         /**
          * The two framework attributes come first because their ids are smaller than any 0x7f id,
-         * keeping the array ascending. The remaining nine entries follow in rising order and line
+         * keeping the array ascending. The remaining seven entries follow in rising order and line
          * up with View_backgroundRes (2) through View_theme (8).
          */
         public static final int[] View = {

@@ -32,7 +32,7 @@ import java.util.Map;
 import app.config2.AppConstants;
 
 /**
- * The in-app browser (job 10): a web address loads in the WebView with its title and progress shown,
+ * The in-app browser: a web address loads in the WebView with its title and progress shown,
  * another scheme goes to the system, back closes it.
  */
 @RunWith(RobolectricTestRunner.class)

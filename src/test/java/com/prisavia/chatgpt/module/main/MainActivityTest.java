@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.treasurebox.TreasureBoxFragment;
 
-/** The main screen (job 2): its tabs with their titles and icons, and a tap that switches the page. */
+/** The main screen: its tabs with their titles and icons, and a tap that switches the page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.config2.AppConstants;
 
 /**
- * Settings (job 8) and About us (job 9): each row opens its page, and both screens close on back.
+ * Settings and About us: each row opens its page, and both screens close on back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {

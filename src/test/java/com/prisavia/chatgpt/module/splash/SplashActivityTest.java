@@ -48,7 +48,7 @@ import prefs.PreferenceStore;
 import ui.dialog.AgreementDialog;
 
 /**
- * Job 1: the launcher, SplashActivity, with its agreement dialog. Native graphics lays text out for real, so a touch
+ * The launcher, SplashActivity, with its agreement dialog. Native graphics lays text out for real, so a touch
  * on the words of a link lands on its span.
  */
 @RunWith(RobolectricTestRunner.class)
