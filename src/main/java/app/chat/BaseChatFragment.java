@@ -32,7 +32,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
 
     public volatile FragmentComponentManager componentManager;
 
-    public ContextWrapper contextWrapper;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -45,9 +45,9 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
             return null;
         }
 
-        initializeContext();
+        initializeComponentContext();
 
-        return contextWrapper;
+        return componentContext;
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = componentContext;
         // Attaching to a different activity fails here, because the first wrapper stays bound to
         // the old one.
         Preconditions.checkState(
@@ -75,7 +75,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
                         + " should not be retained.");
         // The wrapper is built before injection. Both steps have their own guards, so repeated
         // attaches do nothing more.
-        initializeContext();
+        initializeComponentContext();
         injectIfNeeded();
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
         super.onAttach(context);
         // Same steps as the Activity overload, and the guards make a second call from either
         // overload a no-op.
-        initializeContext();
+        initializeComponentContext();
         injectIfNeeded();
     }
 
@@ -105,10 +105,10 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BindingFra
         return new FragmentComponentManager(/* fragment= */ this);
     }
 
-    public final void initializeContext() {
+    public final void initializeComponentContext() {
         // Built only on the first attach, and later attaches keep the first wrapper and flag.
-        if (contextWrapper == null) {
-            contextWrapper =
+        if (componentContext == null) {
+            componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -111,7 +111,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     /** 监听 ViewModel 的数据变化 */
     public final void observeViewModel() {
-        viewModel.getConversations().observe(getViewLifecycleOwner(), this::onConversationsShown);
+        viewModel.getConversations().observe(getViewLifecycleOwner(), this::onShowConversations);
         viewModel.getChatMessages().observe(getViewLifecycleOwner(), this::submitMessages);
         viewModel.getChangedPosition().observe(getViewLifecycleOwner(), this::updateItemStatus);
         // Any open-settings event opens settings, and the emitted value is never read.
@@ -137,7 +137,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         binding.contentList.scrollToPosition(adapter.getItemCount() - 1);
     }
 
-    private void onConversationsShown(List<GuideItem> guideItemList) {
+    private void onShowConversations(List<GuideItem> guideItemList) {
         // The keyboard is hidden first so the dialog is shown without it.
         KeyboardUtils.hideKeyboard(requireActivity());
 

@@ -21,8 +21,8 @@ public final class AppConstants {
     public static final int RESULT_CODE_1003 = 1003;
 
     /**
-     * The three zero codes share one value, so a single switch can use only one of them as a case
-     * label.
+     * RESULT_CODE_SUCCESS and the two other zero codes share one value, so a single switch can use
+     * only one of them as a case label.
      */
     public static final int RESULT_CODE_SUCCESS = 0;
     public static final int RESULT_CODE_ZERO_B = 0;

@@ -30,8 +30,8 @@ public abstract class HiltFragment<T extends ViewBinding> extends BindingFragmen
 
     @Override
     public Context getContext() {
-        // Before attach, and while no wrapper has been created, this returns null like a plain
-        // fragment. Otherwise it returns the wrapper.
+        // Before attach this returns null like a plain fragment, unless disableGetContextFix is set.
+        // Otherwise it returns the wrapper.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {

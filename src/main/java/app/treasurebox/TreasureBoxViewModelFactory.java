@@ -16,8 +16,8 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class TreasureBoxViewModelFactory implements Factory<TreasureBoxViewModel> {
     public final Provider<ToolRepository> repositoryProvider;
-    public TreasureBoxViewModelFactory(Provider<ToolRepository> provider) {
-        this.repositoryProvider = provider;
+    public TreasureBoxViewModelFactory(Provider<ToolRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class TreasureBoxViewModelFactory implements Factory<TreasureBoxVie
         return newInstance(repositoryProvider.get());
     }
 
-    public static TreasureBoxViewModelFactory create(Provider<ToolRepository> provider) {
-        return new TreasureBoxViewModelFactory(provider);
+    public static TreasureBoxViewModelFactory create(Provider<ToolRepository> repositoryProvider) {
+        return new TreasureBoxViewModelFactory(repositoryProvider);
     }
 
     public static TreasureBoxViewModel newInstance(ToolRepository repository) {

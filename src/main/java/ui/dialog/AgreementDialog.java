@@ -102,7 +102,7 @@ public class AgreementDialog extends PriorityDialog {
         binding.agreementCheckBoxContent1.setText(linkText);
         binding.agreementCheckBoxContent1.setMovementMethod(LinkMovementMethod.getInstance());
 
-        // Both link views show the same linkText instance.
+        // Both check-box text views show the same linkText instance.
         binding.agreementCheckBoxContent2.setText(linkText);
         binding.agreementCheckBoxContent2.setMovementMethod(LinkMovementMethod.getInstance());
 

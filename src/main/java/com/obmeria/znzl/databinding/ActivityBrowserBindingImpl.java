@@ -142,8 +142,8 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         }
         java.lang.String viewModelTitleLiveDataValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValueInt100 = false;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValue = 0;
+        boolean viewModelProgressIs100 = false;
+        int viewModelProgressInt = 0;
         java.lang.Integer viewModelProgressLiveDataValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgress = null;
         com.prisavia.chatgpt.module.browser.BrowserViewModel viewModel = mViewModel;
@@ -188,9 +188,9 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.progress.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressLiveDataValue);
+                    viewModelProgressInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressLiveDataValue);
                     // read viewModel.progress.getValue() == 100
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValueInt100 = (androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValue) == (100);
+                    viewModelProgressIs100 = (viewModelProgressInt) == (100);
             }
         }
         // The listener does not depend on the view model, so it is set only on full invalidation.
@@ -202,8 +202,8 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
             this.toolbar.setTitle(viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.progressBar.setProgress(androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValue);
-            ViewBindingAdapter.setHidden(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressLiveDataValueInt100);
+            this.progressBar.setProgress(viewModelProgressInt);
+            ViewBindingAdapter.setHidden(this.progressBar, viewModelProgressIs100);
         }
     }
     // callback impls
